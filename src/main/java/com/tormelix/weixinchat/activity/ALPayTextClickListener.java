@@ -1,0 +1,22 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens TextMessageActivity for a result.
+ */
+class ALPayTextClickListener implements View.OnClickListener {
+    final ALPayActivity activity;
+
+    ALPayTextClickListener(ALPayActivity alPayActivity) {
+        activity = alPayActivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        Intent localIntent = new Intent(activity, TextMessageActivity.class);
+        // Request code 104 must match ALPayActivity's onActivityResult handling.
+        activity.startActivityForResult(localIntent, 104);
+    }
+}

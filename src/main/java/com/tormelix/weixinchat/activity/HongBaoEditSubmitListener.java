@@ -1,0 +1,41 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tormelix.weixinchat.AppSession;
+
+/**
+ * Checks the sum field, then opens WeiXinHongBaoActivity.
+ */
+class HongBaoEditSubmitListener implements View.OnClickListener {
+    final WeiXinHongBaoEditActivity activity;
+
+    HongBaoEditSubmitListener(WeiXinHongBaoEditActivity hongBaoEditActivity) {
+        activity = hongBaoEditActivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // An empty sum stops navigation. Other fields may be empty.
+        if (activity.sumEdit.getText().toString() == null
+                || activity.sumEdit.getText().toString().length() == 0) {
+            Toast.makeText(activity.getApplicationContext(), "请选择秒数",
+                    Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent localIntent = new Intent();
+        localIntent.setClass(activity, WeiXinHongBaoActivity.class);
+        // Texts go untrimmed as extras.
+        localIntent.putExtra("name", activity.nameEdit.getText().toString());
+        localIntent.putExtra("sum", activity.sumEdit.getText().toString());
+        localIntent.putExtra("heyu", activity.heyuEdit.getText().toString());
+        localIntent.putExtra("head", activity.imagePath);
+        // The bitmap and member list go through AppSession, so they must be set before
+        // startActivity.
+        AppSession.getInstance().setCover(activity.bitmap);
+        AppSession.getInstance().setGroups(activity.members);
+        activity.startActivity(localIntent);
+    }
+}

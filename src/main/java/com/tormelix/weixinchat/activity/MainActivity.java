@@ -1,0 +1,228 @@
+package com.tormelix.weixinchat.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tormelix.weixinchat.R;
+import com.tormelix.weixinchat.util.ServerApi;
+import com.tormelix.weixinchat.util.SessionPrefs;
+
+public class MainActivity extends BaseActivity {
+    private ListView listView;
+    private TextView activeText;
+    private TextView companyText;
+    private TextView companyTextAlt;
+
+    // 覆盖Activity类的onCreate()方法
+    @Override
+    protected void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        // 装载XML布局描述的用户界面
+        setContentView(R.layout.activity_main);
+
+        listView = (ListView) findViewById(R.id.lv_list);
+        activeText = (TextView) findViewById(R.id.tv_active);
+        companyText = (TextView) findViewById(R.id.tv_company);
+        companyTextAlt = (TextView) findViewById(R.id.tv_company_1);
+
+        if (!SessionPrefs.isActive(getApplicationContext())) {
+            activeText.setVisibility(View.VISIBLE);
+        } else {
+            activeText.setVisibility(View.GONE);
+        }
+
+        listView.setAdapter(new MenuAdapter());
+        new VersionCheckThread().start();
+
+        activeText.setOnClickListener(new MainActiveListener(this));
+
+        try {
+            Bundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+            // 非指定渠道时隐藏公司信息
+            String channelId = metaData.getString("InstallChannel");
+            if (channelId == null || !channelId.equals("alyy")) {
+                companyText.setVisibility(View.INVISIBLE);
+                companyTextAlt.setVisibility(View.INVISIBLE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    final void showBalanceDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("微信零钱");
+
+        final EditText inputServer = new EditText(this);
+        inputServer.setHint("输入金额");
+        inputServer.setInputType(InputType.TYPE_CLASS_NUMBER);
+        builder.setView(inputServer);
+
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("确定", new MainMoneyClickListener(this, inputServer));
+        builder.create().show();
+    }
+
+    final void showLikeDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("微信集赞");
+
+        final EditText inputServer = new EditText(this);
+        inputServer.setHint("输入收到的赞数");
+        builder.setView(inputServer);
+
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("确定", new MainZanFromClickListener(this, inputServer));
+        builder.create().show();
+    }
+
+    final void showSendLikeDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("微信送赞");
+
+        final EditText inputServer = new EditText(this);
+        inputServer.setHint("输入送出去的赞数");
+        builder.setView(inputServer);
+
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("确定", new MainZanToClickListener(this, inputServer));
+        builder.create().show();
+    }
+
+    class MenuAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return ITEM_INDEX_7 + 1;
+        }
+
+        @Override
+        public Object getItem(int index) {
+            return index;
+        }
+
+        @Override
+        public long getItemId(int index) {
+            return index;
+        }
+
+        @Override
+        public View getView(int index, View view, ViewGroup viewGroup) {
+            View itemView = getLayoutInflater().inflate(R.layout.item_main, null);
+            ImageView iconImage = (ImageView) itemView.findViewById(R.id.iv_image);
+            TextView nameText = (TextView) itemView.findViewById(R.id.tv_name);
+
+            Intent intent = new Intent();
+            switch (index) {
+                case ITEM_INDEX_0:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信对话生成器");
+                    intent.setClass(MainActivity.this, WeiXinChatActivity.class);
+                    break;
+
+                case ITEM_INDEX_1:
+                    iconImage.setImageResource(R.drawable.appicon);
+                    nameText.setText("支付宝对话生成器");
+                    intent.setClass(MainActivity.this, ALPayActivity.class);
+                    break;
+
+                case ITEM_INDEX_2:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信零钱生成器");
+                    break;
+
+                case ITEM_INDEX_3:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信集赞生成器");
+                    break;
+
+                case ITEM_INDEX_4:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信送赞生成器");
+                    break;
+
+                case ITEM_INDEX_5:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信钱包生成器");
+                    intent.setClass(MainActivity.this, WeiXinQianBaoEditActivity.class);
+                    break;
+                case ITEM_INDEX_6:
+                    iconImage.setImageResource(R.drawable.qg);
+                    nameText.setText("微信红包详情生成器");
+                    intent.setClass(MainActivity.this, WeiXinHongBaoEditActivity.class);
+                    break;
+                case ITEM_INDEX_7:
+                    iconImage.setImageResource(R.drawable.appicon);
+                    nameText.setText("支付宝转账生成器");
+                    intent.setClass(MainActivity.this, ALPayDetailEditActivity.class);
+                    break;
+                default:
+                    break;
+            }
+
+            itemView.findViewById(R.id.btn_start).setOnClickListener(new MainItemClickListener(this, index, intent));
+
+            return itemView;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    private static final int ITEM_INDEX_0 = 0;
+    private static final int ITEM_INDEX_1 = 1;
+    private static final int ITEM_INDEX_2 = 2;
+    private static final int ITEM_INDEX_3 = 3;
+    private static final int ITEM_INDEX_4 = 4;
+    private static final int ITEM_INDEX_5 = 5;
+    private static final int ITEM_INDEX_6 = 6;
+    private static final int ITEM_INDEX_7 = 7;
+
+
+    class VersionCheckThread extends Thread {
+        public void run() {
+            String newestVersion = ServerApi.getNewestVersion(getApplicationContext());
+            PackageManager pm = getPackageManager();
+
+            try {
+                PackageInfo info = pm.getPackageInfo(getPackageName(), 0);
+                int newVersionCode = 0;
+                newVersionCode = (newestVersion != null && newestVersion.contains("|")) ? Integer.parseInt(newestVersion.split("\\|")[0]) : 0;
+
+                if (info.versionCode < newVersionCode) {
+                    runOnUiThread(new MainVersionRunnable(this, newestVersion));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    final void showUpdateDialog(String newestVersion) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("提示信息");
+        builder.setMessage("发现新版本，是否更新？");
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("立刻更新", new MainUrlClickListener(this, newestVersion));
+
+        builder.create().show();
+    }
+}

@@ -1,0 +1,54 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tormelix.weixinchat.util.SessionPrefs;
+
+/**
+ * Handles menu item taps behind a trial-period gate.
+ */
+class MainItemClickListener implements View.OnClickListener {
+    final MainActivity.MenuAdapter owner;
+    private final int actionType;
+    private final Intent fallbackIntent;
+
+    MainItemClickListener(com.tormelix.weixinchat.activity.MainActivity.MenuAdapter menugAdapter, int menuItem,
+                          Intent localIntent) {
+        owner = menugAdapter;
+        actionType = menuItem;
+        fallbackIntent = localIntent;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+
+        long startTime = SessionPrefs.getStartTime(owner.activity
+                .getApplicationContext());
+        // The limit is 30*60*1000 = 1,800,000 ms, which is 30 minutes from the stored start time.
+        // Activated installs skip the gate.
+        if (System.currentTimeMillis() - startTime > 30 * 60 * 1000
+                && !SessionPrefs.isActive(owner.activity
+                .getApplicationContext())) {
+            Toast.makeText(owner.activity.getApplicationContext(),
+                    "试用期已过，请激活软件后继续使用", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Action types 2, 3 and 4 open dialogs. Any other value starts fallbackIntent.
+        if (actionType == 2) {
+            owner.activity.showBalanceDialog();
+            return;
+        }
+        if (actionType == 3) {
+            owner.activity.showLikeDialog();
+            return;
+        }
+        if (actionType == 4) {
+            owner.activity.showSendLikeDialog();
+            return;
+        } else {
+            owner.activity.startActivity(fallbackIntent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the wallet screen with the entered amount.
+ */
+class QianBaoEditSubmitListener implements View.OnClickListener {
+    final WeiXinQianBaoEditActivity activity;
+
+    QianBaoEditSubmitListener(WeiXinQianBaoEditActivity qianBaoEditActivity) {
+        activity = qianBaoEditActivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        Intent localIntent = new Intent(activity, WeiXinQianBaoActivity.class);
+        // The text is passed untrimmed and unvalidated.
+        localIntent.putExtra("money", activity.moneyEdit.getText().toString());
+        activity.startActivity(localIntent);
+        // Calling finish means Back from the wallet skips the editor.
+        activity.finish();
+    }
+}

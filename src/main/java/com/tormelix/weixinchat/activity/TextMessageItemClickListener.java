@@ -1,0 +1,31 @@
+package com.tormelix.weixinchat.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tormelix.weixinchat.util.SmileyUtils;
+
+import java.util.Map;
+
+/**
+ * Inserts the tapped smiley into the message field.
+ */
+class TextMessageItemClickListener implements AdapterView.OnItemClickListener {
+    final TextMessageActivity activity;
+
+    TextMessageItemClickListener(TextMessageActivity textMessageActivity) {
+        activity = textMessageActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+        // Each item is a Map whose "name" value is the smiley key.
+        String keys = (String) ((Map<?, ?>) activity.messages
+                .get(pos)).get("name");
+        // The text goes in at the cursor, so existing content around it is kept.
+        activity.contentEdit.getText().insert(
+                activity.contentEdit.getSelectionStart(),
+                SmileyUtils.expandSmileys(
+                        activity.getApplicationContext(), keys));
+    }
+}

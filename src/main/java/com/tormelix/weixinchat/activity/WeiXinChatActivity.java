@@ -1,0 +1,233 @@
+package com.tormelix.weixinchat.activity;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.tormelix.weixinchat.AppSession;
+import com.tormelix.weixinchat.R;
+import com.tormelix.weixinchat.mode.ChatMessage;
+import com.tormelix.weixinchat.mode.ImageMessage;
+import com.tormelix.weixinchat.mode.TextMessage;
+import com.tormelix.weixinchat.util.SmileyUtils;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WeiXinChatActivity extends BaseActivity {
+
+	/**
+	 * 101-103 return a picked image Uri, while 104 and 105 return a serialized message under
+	 * "msg".
+	 */
+	private static final int REQUEST_HEAD_FROM = 101;
+	private static final int REQUEST_HEAD_TO = 102;
+	private static final int REQUEST_BG = 103;
+	private static final int REQUEST_TEXT_MESSAGE = 104;
+	private static final int REQUEST_TRANSFER_MESSAGE = 105;
+
+	EditText nameFromEdit;
+	private ImageView headToView;
+	private ImageView headFromView;
+	private ImageView bgView;
+	private ListView messageList;
+	MessageAdapter adapter;
+	List<ChatMessage> chatMessages = new ArrayList<ChatMessage>();
+
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_wxcgat);
+		nameFromEdit = (EditText) findViewById(R.id.et_name_from);
+
+		headToView = (ImageView) findViewById(R.id.tv_head_to);
+		headFromView = (ImageView) findViewById(R.id.tv_head_from);
+		messageList = (ListView) findViewById(R.id.lv_message);
+		bgView = (ImageView) findViewById(R.id.tv_bg);
+
+		adapter = new MessageAdapter();
+		messageList.setAdapter(adapter);
+		findViewById(R.id.tv_build).setOnClickListener(new WeiXinChatOpenListener(this));
+		findViewById(R.id.btn_add_text).setOnClickListener(new WeiXinChatTextClickListener(this));
+
+		findViewById(R.id.btn_add_audio).setOnClickListener(new WeiXinChatFirstActionListener(this));
+		findViewById(R.id.btn_add_money).setOnClickListener(new WeiXinChatSecondActionListener(this));
+		findViewById(R.id.tv_head_from).setOnClickListener(new HeadFromClickListener(this));
+		findViewById(R.id.tv_head_to).setOnClickListener(new HeadToClickListener(this));
+		findViewById(R.id.tv_bg).setOnClickListener(new BgClickListener(this));
+		findViewById(R.id.btn_add_image).setOnClickListener(new WeiXinChatImageClickListener(this));
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == REQUEST_TEXT_MESSAGE && resultCode == RESULT_OK) {
+			TextMessage message = (TextMessage) data.getSerializableExtra("msg");
+			chatMessages.add(message);
+			adapter.notifyDataSetChanged();
+		} else if (requestCode == REQUEST_TRANSFER_MESSAGE && resultCode == RESULT_OK) {
+			ImageMessage message = (ImageMessage) data.getSerializableExtra("msg");
+			chatMessages.add(message);
+			adapter.notifyDataSetChanged();
+		} else if (resultCode == RESULT_OK) {
+			Uri uri = data.getData();
+			ContentResolver cr = this.getContentResolver();
+			Bitmap bitmap = null;
+			try {
+				bitmap = MediaStore.Images.Media.getBitmap(cr, uri);
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (requestCode == REQUEST_HEAD_FROM) {
+				headFromView.setImageBitmap(bitmap);
+				AppSession.getInstance().setAvatar(bitmap);
+			}
+			if (requestCode == REQUEST_HEAD_TO) {
+				headToView.setImageBitmap(bitmap);
+				AppSession.getInstance().setBackground(bitmap);
+			}
+			if (requestCode == REQUEST_BG) {
+				bgView.setImageBitmap(bitmap);
+				// For the background, the session gets the file path resolved from the Uri rather
+				// than the bitmap.
+				AppSession.getInstance().setSignature(getImagePath(data));
+			}
+		}
+	}
+
+	/**
+	 * Resolves the content Uri to a file path through the DATA column of the first row. An empty
+	 * cursor makes getString throw. managedQuery ties the cursor to this activity's lifecycle.
+	 */
+	private String getImagePath(Intent data) {
+		Uri uri = data.getData();
+		String[] proj = {MediaStore.Images.Media.DATA};
+		Cursor cursor = managedQuery(uri, proj, null, null, null);
+		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+		cursor.moveToFirst();
+		String path = cursor.getString(column_index);
+		return path;
+	}
+
+	class MessageAdapter extends BaseAdapter {
+
+		@Override
+		public int getCount() {
+			return chatMessages.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return chatMessages.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// A fresh row is inflated on every call, and convertView is never reused.
+			View view = getLayoutInflater().inflate(R.layout.item_msg, null);
+			TextView textView = (TextView) view.findViewById(R.id.tv_text);
+			String prefix = "对方：";
+			if (chatMessages.get(position).isSelf()) {
+				prefix = "自己：";
+			}
+			// Type 0 is text with smileys expanded, 1 is voice, 2 is transfer and 3 is image. Any
+			// other type leaves the row text at its layout default.
+			switch (chatMessages.get(position).getType()) {
+				case 0:
+					TextMessage messageText = (TextMessage) chatMessages.get(position);
+					textView.setText(SmileyUtils.expandSmileys(getApplicationContext(), prefix + messageText.getText()));
+					break;
+				case 1:
+					textView.setText(prefix + "[ 语音消息 ]");
+					break;
+				case 2:
+					textView.setText(prefix + "[ 转账消息 ]");
+					break;
+				case 3:
+					textView.setText(prefix + "[ 图片消息 ]");
+					break;
+
+			}
+
+			// The listener keeps the position from bind time. Positions shift after a removal, so
+			// the list must be rebound before the old ones are used again.
+			view.findViewById(R.id.iv_delete).setOnClickListener(new WeiXinChatRemoveItemListener(this,position));
+			return view;
+		}
+	}
+
+	/**
+	 * Reuses the dialog_text layout, with the text field holding the voice length in seconds.
+	 * Direction defaults to rb_to.
+	 */
+	final void showVoiceDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("添加语音消息");
+		final View view = getLayoutInflater().inflate(R.layout.dialog_text, null);
+		builder.setView(view);
+
+		EditText messageEdit = (EditText) view.findViewById(R.id.et_text);
+		EditText timeEdit = (EditText) view.findViewById(R.id.et_time);
+		RadioGroup typeRadio = (RadioGroup) view.findViewById(R.id.rg);
+		messageEdit.setHint("语音长度（秒数）");
+		typeRadio.check(R.id.rb_to);
+
+		builder.setPositiveButton("确定", new WeiXinChatAddMessageDialogListener(this,messageEdit,typeRadio,timeEdit));
+		builder.setNegativeButton("取消", null);
+		builder.create().show();
+	}
+
+	/**
+	 * Same layout, with the text field holding the amount. This listener takes the radio group
+	 * before the message field, the reverse of the voice dialog's order.
+	 */
+	final void showTransferDialog() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("添加转账消息");
+		final View view = getLayoutInflater().inflate(R.layout.dialog_text, null);
+		builder.setView(view);
+
+		EditText messageEdit = (EditText) view.findViewById(R.id.et_text);
+		EditText timeEdit = (EditText) view.findViewById(R.id.et_time);
+		RadioGroup typeRadio = (RadioGroup) view.findViewById(R.id.rg);
+		messageEdit.setHint("转账金额");
+
+		typeRadio.check(R.id.rb_to);
+
+		builder.setPositiveButton("确定", new WeiXinChatAddTextDialogListener(this,typeRadio,messageEdit,timeEdit));
+		builder.setNegativeButton("取消", null);
+		builder.create().show();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+
+}

@@ -1,0 +1,53 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.tormelix.weixinchat.R;
+import com.tormelix.weixinchat.mode.AudioMessage;
+
+/**
+ * Dialog confirm handler that adds a type-1 AudioMessage to the chat list.
+ */
+class WeiXinChatAddMessageDialogListener implements DialogInterface.OnClickListener {
+    final WeiXinChatActivity activity;
+    private final EditText amountInput;
+    private final RadioGroup typeGroup;
+    private final EditText remarkInput;
+
+    WeiXinChatAddMessageDialogListener(WeiXinChatActivity weiXinChatActivity, EditText amount, RadioGroup group, EditText remark) {
+        activity = weiXinChatActivity;
+        amountInput = amount;
+        typeGroup = group;
+        remarkInput = remark;
+    }
+
+    @Override
+    public void onClick(DialogInterface dial, int i) {
+        AudioMessage message = new AudioMessage();
+        // Non-numeric or empty input is only logged. The message keeps its default duration and is
+        // still added.
+        try {
+            message.setDuration(Integer.parseInt(amountInput.getText()
+                    .toString().trim()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        message.setType(1);
+        message.setTo(typeGroup
+                .getCheckedRadioButtonId() == R.id.rb_to);
+        // A blank remark leaves the message's time unset.
+        if (remarkInput.getText().toString()
+                .trim().length() > 0) {
+            message.setTime(remarkInput
+                    .getText().toString().trim());
+        }
+
+        activity.chatMessages.add(message);
+        // The list is changed directly, so the adapter must be told in order for the new row to
+        // appear.
+        activity.adapter
+                .notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,48 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import com.tormelix.weixinchat.R;
+import com.tormelix.weixinchat.mode.ALPayEntry;
+
+/**
+ * Dialog confirm handler that adds a type-2 ALPayEntry to the chat list.
+ */
+class WeiXinChatAddTextDialogListener implements DialogInterface.OnClickListener {
+    final WeiXinChatActivity activity;
+    private final RadioGroup typeGroup;
+    private final EditText contentInput;
+    private final EditText remarkInput;
+
+    WeiXinChatAddTextDialogListener(WeiXinChatActivity weiXinChatActivity, RadioGroup group, EditText content, EditText remark) {
+        activity = weiXinChatActivity;
+        typeGroup = group;
+        contentInput = content;
+        remarkInput = remark;
+    }
+
+    @Override
+    public void onClick(DialogInterface dial, int i) {
+        ALPayEntry message = new ALPayEntry();
+        message.setType(2);
+        // Checking the rb_to button marks the entry as "to". Any other choice, including none,
+        // gives false.
+        message.setTo(typeGroup
+                .getCheckedRadioButtonId() == R.id.rb_to);
+        message.setContent(contentInput.getText().toString()
+                .trim());
+        // A blank remark leaves the entry's time unset.
+        if (remarkInput.getText().toString()
+                .trim().length() > 0) {
+            message.setTime(remarkInput
+                    .getText().toString().trim());
+        }
+        activity.chatMessages.add(message);
+        // The list is changed directly, so the adapter must be told in order for the new row to
+        // appear.
+        activity.adapter
+                .notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,22 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens TextMessageActivity for a result.
+ */
+class WeiXinChatTextClickListener implements View.OnClickListener {
+    final WeiXinChatActivity activity;
+
+    WeiXinChatTextClickListener(WeiXinChatActivity weiXinChatActivity) {
+        activity = weiXinChatActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, TextMessageActivity.class);
+        // Request code 104 must match what WeiXinChatActivity checks in onActivityResult.
+        activity.startActivityForResult(intent, 104);
+    }
+}

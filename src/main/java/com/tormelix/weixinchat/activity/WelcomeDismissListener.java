@@ -1,0 +1,18 @@
+package com.tormelix.weixinchat.activity;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+class WelcomeDismissListener implements OnClickListener{
+	final WelComActivity activity;
+	WelcomeDismissListener(WelComActivity activity){
+		this.activity=activity;
+	}
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Finishes the welcome activity; neither the dialog nor the pressed button is inspected.
+		activity.finish();
+	}
+	
+	
+}
