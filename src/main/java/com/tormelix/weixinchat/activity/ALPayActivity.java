@@ -140,6 +140,7 @@ public class ALPayActivity extends BaseActivity{
     }
 
     class MessageAdapter extends BaseAdapter{
+        final ALPayActivity activity = ALPayActivity.this;
 
         @Override
         public int getCount() {

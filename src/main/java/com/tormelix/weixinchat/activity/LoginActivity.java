@@ -26,6 +26,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     class LoginThread extends Thread {
+        final LoginActivity activity = LoginActivity.this;
         private ProgressDialog progressDialog;
 
         public LoginThread() {

@@ -14,12 +14,12 @@ class LoginClickListener implements OnClickListener {
     }
 
     /**
-     * Each click creates and starts a new LoginTask; nothing here stops repeated clicks.
+     * Each click creates and starts a new LoginThread; nothing here stops repeated clicks.
      */
     @Override
     public void onClick(View v) {
         // 点击登录按钮之后，创建登录任务
-        activity.new LoginTask().start();
+        activity.new LoginThread().start();
     }
 
 }

@@ -101,6 +101,8 @@ public class MainActivity extends BaseActivity {
     }
 
     class MenuAdapter extends BaseAdapter {
+        final MainActivity activity = MainActivity.this;
+
         @Override
         public int getCount() {
             return ITEM_INDEX_7 + 1;
@@ -197,6 +199,8 @@ public class MainActivity extends BaseActivity {
 
 
     class VersionCheckThread extends Thread {
+        final MainActivity activity = MainActivity.this;
+
         public void run() {
             String newestVersion = ServerApi.getNewestVersion(getApplicationContext());
             PackageManager pm = getPackageManager();

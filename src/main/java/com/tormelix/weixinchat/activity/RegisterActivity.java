@@ -38,6 +38,7 @@ public class RegisterActivity extends BaseActivity {
 	}
 
 	class RegisterThread extends Thread {
+		final RegisterActivity activity = RegisterActivity.this;
 		/**
 		 * The dialog is shown as soon as the thread object is built, so it must be constructed on
 		 * the UI thread.

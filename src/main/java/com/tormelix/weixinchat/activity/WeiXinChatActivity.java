@@ -126,6 +126,7 @@ public class WeiXinChatActivity extends BaseActivity {
 	}
 
 	class MessageAdapter extends BaseAdapter {
+		final WeiXinChatActivity activity = WeiXinChatActivity.this;
 
 		@Override
 		public int getCount() {

@@ -110,6 +110,7 @@ public class WeiXinHongBaoEditActivity extends BaseActivity {
 	}
 
 	class ItemAdapter extends BaseAdapter {
+		final WeiXinHongBaoEditActivity activity = WeiXinHongBaoEditActivity.this;
 
 		@Override
 		public int getCount() {

@@ -52,6 +52,7 @@ public class WeiXinQianBaoEditActivity extends BaseActivity {
 	}
 
 	class CardAdapter extends BaseAdapter {
+		final WeiXinQianBaoEditActivity activity = WeiXinQianBaoEditActivity.this;
 
 		@Override
 		public int getCount() {
