@@ -9,6 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ServerApi {
+	/**
+	 * 服务器页面的地址；服务器根地址可由系统属性 weixinchat.server 指定
+	 */
+	private static String url(String page) {
+		return System.getProperty("weixinchat.server", "http://203.0.113.10/WeiXinChat/") + page;
+	}
+
 	public static boolean login(Context context, String userNo, String password) {
 		boolean result = false;
 		
@@ -17,7 +24,7 @@ public class ServerApi {
 		params.put("password", password);
 
 		try {
-			String response = HttpUtils.post("http://203.0.113.10/WeiXinChat/Login.php", params);
+			String response = HttpUtils.post(url("Login.php"), params);
 			if ("0".equals(response)) {
 				result = true;
 			}
@@ -38,7 +45,7 @@ public class ServerApi {
 		params.put("cdkey", cdKey);
 		
 		try {
-			response = HttpUtils.post("http://203.0.113.10/WeiXinChat/RegisterForKey.php", params);
+			response = HttpUtils.post(url("RegisterForKey.php"), params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -52,7 +59,7 @@ public class ServerApi {
 		Map<String, String> params = new HashMap<String, String>();
 		
 		try {
-			latestVersion = HttpUtils.get("http://203.0.113.10/WeiXinChat/GetNewestVersion.php", params);
+			latestVersion = HttpUtils.get(url("GetNewestVersion.php"), params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -75,7 +82,7 @@ public class ServerApi {
 			}
 			params.put("deviceId", deviceId);
 			
-			response = HttpUtils.get("http://203.0.113.10/WeiXinChat/GetDeviceState.php", params);
+			response = HttpUtils.get(url("GetDeviceState.php"), params);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -100,7 +107,7 @@ public class ServerApi {
 			params.put("deviceId", deviceId);
 			params.put("cdKey", cdKey);
 			
-			response = HttpUtils.post("http://203.0.113.10/WeiXinChat/ActiveDevice.php", params).trim();
+			response = HttpUtils.post(url("ActiveDevice.php"), params).trim();
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -116,7 +123,7 @@ public class ServerApi {
 		Map<String, String> params = new HashMap<String, String>();
 		
 		try {
-			canUse = HttpUtils.get("http://203.0.113.10/WeiXinChat/CanUse.php", params);
+			canUse = HttpUtils.get(url("CanUse.php"), params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
