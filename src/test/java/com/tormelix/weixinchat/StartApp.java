@@ -1,6 +1,6 @@
 package com.tormelix.weixinchat;
 
-import static com.tormelix.weixinchat.AppTests.*;
+import static com.tormelix.weixinchat.AppTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
