@@ -10,6 +10,7 @@ import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
 import com.tormelix.weixinchat.R;
+import com.tormelix.weixinchat.R2;
 import com.tormelix.weixinchat.util.SessionPrefs;
 import com.tormelix.weixinchat.util.SmileyUtils;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** The rules the jobs rest on, where no job test takes their other branches. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +79,22 @@ public class RulesTest {
         assertEquals(13, text.getSpanEnd(spans[0]));
         assertEquals(21, text.getSpanStart(spans[1]));
         assertNull(SmileyUtils.expandSmileys(context, null));
+    }
+
+    @Test
+    public void resourcesKeepTheIdsThatR2Gives() throws Exception {
+        int compared = 0;
+        for (Class<?> type : R2.class.getClasses()) {
+            for (Class<?> generated : R.class.getClasses()) {
+                if (!generated.getSimpleName().equals(type.getSimpleName())) {
+                    continue;
+                }
+                for (Field field : generated.getFields()) {
+                    assertEquals(field.getName(), type.getField(field.getName()).get(null), field.get(null));
+                    compared++;
+                }
+            }
+        }
+        assertEquals(269, compared);
     }
 }
