@@ -68,6 +68,8 @@ public class ChatGeneratorTest {
         click(editor, R.id.tv_head_from);
         pickImage(editor, 101);
         assertNotNull(AppSession.getInstance().getAvatar());
+        click(editor, R.id.tv_bg);
+        pickImage(editor, 103);
         addText(editor, "你好", "12:00");
         click(editor, R.id.btn_add_audio);
         fillDialog("5", "12:01", R.id.rb_from);
@@ -87,6 +89,7 @@ public class ChatGeneratorTest {
         click(editor, R.id.tv_build);
         ChatActivity chat = next(editor, ChatActivity.class);
         assertEquals("小明", text(chat, R.id.tv_title));
+        assertNotNull(((ImageView) chat.findViewById(R.id.iv_bg)).getDrawable());
         View textRow = row(chat, R.id.listview, 0);
         CharSequence shown = ((TextView) textRow.findViewById(R.id.tv_text)).getText();
         assertEquals("[smiley_1]你好", shown.toString());
