@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -197,6 +198,13 @@ public final class AppTestSupport {
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Binds row index of a screen's list through the screen's own adapter. */
+    public static View row(Activity activity, int listId, int index) {
+        ListView list = activity.findViewById(listId);
+        assertTrue(index < list.getAdapter().getCount());
+        return list.getAdapter().getView(index, null, list);
     }
 
     public static String text(Activity activity, int id) {

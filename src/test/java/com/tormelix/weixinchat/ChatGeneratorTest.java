@@ -31,11 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatGeneratorTest {
 
-    private static View row(Activity activity, int listId, int index) {
-        ListView list = activity.findViewById(listId);
-        return list.getAdapter().getView(index, null, list);
-    }
-
     private static int rows(Activity activity, int listId) {
         return ((ListView) activity.findViewById(listId)).getAdapter().getCount();
     }

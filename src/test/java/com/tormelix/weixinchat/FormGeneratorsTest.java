@@ -7,13 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
@@ -34,12 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormGeneratorsTest {
-
-    private static View row(Activity activity, int listId, int index) {
-        ListView list = activity.findViewById(listId);
-        assertTrue(index < list.getAdapter().getCount());
-        return list.getAdapter().getView(index, null, list);
-    }
 
     private static void pickDate(int year, int month, int day) {
         ((DatePickerDialog) dialog()).updateDate(year, month, day);
