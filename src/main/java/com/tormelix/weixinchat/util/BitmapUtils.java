@@ -51,12 +51,12 @@ public class BitmapUtils
         Bitmap sampled = BitmapFactory.decodeFile(path);
 
         int imageWidth = sampled.getWidth();
-        int scale = reqHeight / sampled.getHeight();
+        float scale = (float) reqHeight / sampled.getHeight();
 
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
 
-        Bitmap bitmap = Bitmap.createBitmap(sampled, 0, 0, imageWidth * scale, reqHeight, matrix, true);
+        Bitmap bitmap = Bitmap.createBitmap(sampled, 0, 0, imageWidth, sampled.getHeight(), matrix, true);
 
         return bitmap;
     }
@@ -192,6 +192,8 @@ public class BitmapUtils
         try
         {
             Bitmap scaledSource = decodeScaledToFit(fileName, diameter, diameter);
+            if (scaledSource == null)
+                return null;
             canvas.drawBitmap(scaledSource, 0, 0, paint);
         } catch (Exception e)
         {

@@ -31,8 +31,12 @@ public class HttpUtils {
 		 		
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
 		HttpPost httpPost = buildPost(url, params);
-		String response = execute(httpClient, httpPost);
-		httpClient.getConnectionManager().shutdown();
+		String response;
+		try {
+			response = execute(httpClient, httpPost);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
+		}
 		Log.d(HttpUtils.class.getName(), "response: " + response);
 		return response;
 	}
@@ -45,8 +49,12 @@ public class HttpUtils {
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParams);
 		String queryUrl = buildQueryUrl(url, params);
 		HttpGet httpGet = new HttpGet(queryUrl);
-		String response = execute(httpClient, httpGet);
-		httpClient.getConnectionManager().shutdown();
+		String response;
+		try {
+			response = execute(httpClient, httpGet);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
+		}
 		Log.d(HttpUtils.class.getName(), "response: " + response);
 		return response;
 	}

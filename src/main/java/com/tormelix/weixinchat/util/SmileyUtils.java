@@ -76,7 +76,7 @@ public class SmileyUtils
 
     public static Map<String, Object> findSmiley(String smiley)
     {
-        for (int i = 0; i < smileys.size(); ++i)
+        for (int i = 0; i < getSmileys().size(); ++i)
         {
             if (((Map) smileys.get(i)).get("name").equals(smiley))
             {

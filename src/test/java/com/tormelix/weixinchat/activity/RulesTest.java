@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
 import com.tormelix.weixinchat.R;
 import com.tormelix.weixinchat.R2;
+import com.tormelix.weixinchat.util.BitmapUtils;
 import com.tormelix.weixinchat.util.SessionPrefs;
 import com.tormelix.weixinchat.util.SmileyUtils;
 
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 /** The rules the jobs rest on, where no job test takes their other branches. */
@@ -66,8 +70,11 @@ public class RulesTest {
     }
 
     @Test
-    public void smileysExpandToTheirDrawablesAndOtherBracketsStayText() {
-        SmileyUtils.getSmileys();
+    public void smileysExpandToTheirDrawablesAndOtherBracketsStayText() throws Exception {
+        Field loaded = SmileyUtils.class.getDeclaredField("smileys");
+        loaded.setAccessible(true);
+        loaded.set(null, null);
+        assertEquals(1, SmileyUtils.expandSmileys(context, "[smiley_1]").getSpans(0, 10, ImageSpan.class).length);
         assertEquals(R.drawable.smiley_0, SmileyUtils.findSmiley("[smiley_0]").get("id"));
         assertEquals(R.drawable.emoji_340, SmileyUtils.findSmiley("[emoji_0]").get("id"));
         assertEquals(R.drawable.emoji_373, SmileyUtils.findSmiley("[emoji_33]").get("id"));
@@ -79,6 +86,20 @@ public class RulesTest {
         assertEquals(13, text.getSpanEnd(spans[0]));
         assertEquals(21, text.getSpanStart(spans[1]));
         assertNull(SmileyUtils.expandSmileys(context, null));
+    }
+
+    @Test
+    public void imagesScaleToTheAskedHeightDownAndUp() throws Exception {
+        File file = File.createTempFile("tall", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap down = BitmapUtils.decodeScaledToHeight(file.getPath(), 20);
+        assertEquals(15, down.getWidth());
+        assertEquals(20, down.getHeight());
+        Bitmap up = BitmapUtils.decodeScaledToHeight(file.getPath(), 80);
+        assertEquals(60, up.getWidth());
+        assertEquals(80, up.getHeight());
     }
 
     @Test
