@@ -120,6 +120,11 @@ public final class AppTestSupport {
 
     /** Answers the system image picker that the screen opened with the request code, with a new image file. */
     public static File pickImage(Activity from, int requestCode) throws Exception {
+        return pickImage(from, requestCode, "picked");
+    }
+
+    /** As above, from the provider of that authority: "shared" has the file but no media row for it. */
+    public static File pickImage(Activity from, int requestCode, String authority) throws Exception {
         ShadowActivity.IntentForResult pick = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
@@ -131,9 +136,9 @@ public final class AppTestSupport {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Robolectric.setupContentProvider(PickedImages.class, "picked");
+        Robolectric.setupContentProvider(PickedImages.class, authority);
         shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://picked" + file.getAbsolutePath())));
+                new Intent().setData(Uri.parse("content://" + authority + file.getAbsolutePath())));
         idle();
         return file;
     }
@@ -148,7 +153,9 @@ public final class AppTestSupport {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {uri.getPath()});
+            if ("picked".equals(uri.getAuthority())) {
+                cursor.addRow(new Object[] {uri.getPath()});
+            }
             return cursor;
         }
 

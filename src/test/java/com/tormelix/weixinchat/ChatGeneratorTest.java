@@ -64,6 +64,9 @@ public class ChatGeneratorTest {
         pickImage(editor, 101);
         assertNotNull(AppSession.getInstance().getAvatar());
         click(editor, R.id.tv_bg);
+        pickImage(editor, 103, "shared");
+        assertNotNull(((ImageView) editor.findViewById(R.id.tv_bg)).getDrawable());
+        click(editor, R.id.tv_bg);
         pickImage(editor, 103);
         addText(editor, "你好", "12:00");
         click(editor, R.id.btn_add_audio);
@@ -72,6 +75,8 @@ public class ChatGeneratorTest {
         fillDialog("100", "", R.id.rb_to);
         click(editor, R.id.btn_add_image);
         ImageMessageActivity image = forResult(editor, ImageMessageActivity.class);
+        click(image, R.id.btn_image);
+        pickImage(image, 101, "shared");
         click(image, R.id.btn_image);
         String path = pickImage(image, 101).getAbsolutePath();
         assertNotNull(((ImageView) image.findViewById(R.id.iv_image)).getDrawable());

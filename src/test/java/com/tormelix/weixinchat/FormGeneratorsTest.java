@@ -66,6 +66,8 @@ public class FormGeneratorsTest {
         type(member, R.id.et_time, "10:00");
         ((CheckBox) member.findViewById(R.id.cb_best)).setChecked(best);
         click(member, R.id.iv_head);
+        pickImage(member, 101, "shared");
+        click(member, R.id.iv_head);
         pickImage(member, 101);
         click(member, R.id.tv_save);
         returnResult(editor, member);
@@ -74,6 +76,8 @@ public class FormGeneratorsTest {
     @Test
     public void redPacketNeedsSecondsAndShowsMembersAndTheBest() throws Exception {
         WeiXinHongBaoEditActivity editor = start(WeiXinHongBaoEditActivity.class);
+        click(editor, R.id.iv_head);
+        pickImage(editor, 101, "shared");
         click(editor, R.id.iv_head);
         pickImage(editor, 101);
         type(editor, R.id.et_name, "老王");
@@ -103,6 +107,8 @@ public class FormGeneratorsTest {
     @Test
     public void alipayDetailNeedsADateAndShowsTheSignedAmountAndMaskedAccount() throws Exception {
         ALPayDetailEditActivity editor = start(ALPayDetailEditActivity.class);
+        click(editor, R.id.iv_head);
+        pickImage(editor, 101, "shared");
         click(editor, R.id.iv_head);
         pickImage(editor, 101);
         assertNotNull(AppSession.getInstance().getQrCode());

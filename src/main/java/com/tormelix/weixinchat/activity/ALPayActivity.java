@@ -104,6 +104,9 @@ public class ALPayActivity extends BaseActivity{
 
                 e.printStackTrace();
             }
+            if(bitmap == null) {
+                return;
+            }
 
             if(requestCode == REQUEST_HEAD_FROM) {
                 fromHeadView.setImageBitmap(bitmap);
@@ -134,8 +137,10 @@ public class ALPayActivity extends BaseActivity{
         Uri u1 = data.getData();
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(u1, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 

@@ -59,6 +59,9 @@ public class AddHongBaoMemberActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                if (bitmap == null) {
+                    return;
+                }
                 headImage.setImageBitmap(bitmap);
 
                 imagePath = queryImagePath(intent);
@@ -70,8 +73,10 @@ public class AddHongBaoMemberActivity extends BaseActivity {
         //得到图片的全路径
         Uri uri = data.getData();
         Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 

@@ -94,6 +94,9 @@ public class WeiXinChatActivity extends BaseActivity {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			if (bitmap == null) {
+				return;
+			}
 			if (requestCode == REQUEST_HEAD_FROM) {
 				headFromView.setImageBitmap(bitmap);
 				AppSession.getInstance().setAvatar(bitmap);
@@ -112,15 +115,17 @@ public class WeiXinChatActivity extends BaseActivity {
 	}
 
 	/**
-	 * Resolves the content Uri to a file path through the DATA column of the first row. An empty
-	 * cursor makes getString throw. managedQuery ties the cursor to this activity's lifecycle.
+	 * Resolves the content Uri to a file path through the DATA column of the first row, or null when
+	 * the provider has no such row. managedQuery ties the cursor to this activity's lifecycle.
 	 */
 	private String getImagePath(Intent data) {
 		Uri uri = data.getData();
 		String[] proj = {MediaStore.Images.Media.DATA};
 		Cursor cursor = managedQuery(uri, proj, null, null, null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (column_index < 0 || !cursor.moveToFirst()) {
+			return null;
+		}
 		String path = cursor.getString(column_index);
 		return path;
 	}

@@ -70,8 +70,8 @@ public class WeiXinHongBaoEditActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Request 101 is the head picker. If decoding fails, the bitmap field keeps its previous
-		// value, yet imagePath is still updated.
+		// Request 101 is the head picker. If decoding fails, the bitmap field and imagePath keep
+		// their previous values.
 		if (requestCode == 101 && resultCode == RESULT_OK) {
 			Uri uri = data.getData();
 			ContentResolver cr = this.getContentResolver();
@@ -80,8 +80,10 @@ public class WeiXinHongBaoEditActivity extends BaseActivity {
 				bitmap = MediaStore.Images.Media.getBitmap(cr, uri);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			headView.setImageBitmap(bitmap);
 			imagePath = getImagePath(data);
@@ -96,15 +98,17 @@ public class WeiXinHongBaoEditActivity extends BaseActivity {
 	}
 
 	/**
-	 * Expects the cursor to have at least one row, because the path is read from the first row.
+	 * Reads the path from the first row, or null when the provider has no such row.
 	 */
 	private String getImagePath(Intent data) {
 		Uri uri = data.getData();
 
 		String[] proj = {MediaStore.Images.Media.DATA};
 		Cursor cursor = managedQuery(uri, proj, null, null, null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (column_index < 0 || !cursor.moveToFirst()) {
+			return null;
+		}
 		String path = cursor.getString(column_index);
 		return path;
 	}
