@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class FormGeneratorsTest {
 
@@ -113,7 +115,6 @@ public class FormGeneratorsTest {
         pickImage(editor, 101);
         assertNotNull(AppSession.getInstance().getQrCode());
         type(editor, R.id.et_name, "小红");
-        type(editor, R.id.et_jine, "1234.5");
         type(editor, R.id.et_reason, "还钱");
         type(editor, R.id.et_num, "13812345678");
         type(editor, R.id.et_bank, "招商银行");
@@ -125,6 +126,10 @@ public class FormGeneratorsTest {
         click(editor, R.id.tv_time);
         ((TimePickerDialog) dialog()).updateTime(9, 7);
         press(AlertDialog.BUTTON_POSITIVE);
+        click(editor, R.id.tv_build);
+        assertEquals("请输入金额", toast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        type(editor, R.id.et_jine, "1234.5");
         click(editor, R.id.tv_build);
         ALPayDetailActivity out = next(editor, ALPayDetailActivity.class);
         assertEquals("-1,234.50", text(out, R.id.tv_jine));
@@ -153,11 +158,22 @@ public class FormGeneratorsTest {
         type(editor, R.id.et_money, " ");
         click(editor, R.id.tv_build);
         assertEquals("请输入金额", toast());
-        type(editor, R.id.et_money, "3000");
+        type(editor, R.id.et_money, "3000.5");
         click(editor, R.id.tv_build);
         ALPayDuiZhangActivity bill = next(editor, ALPayDuiZhangActivity.class);
         assertEquals("2026年3月", text(bill, R.id.tv_date));
-        assertEquals("3,000.00元", text(bill, R.id.tv_money));
+        assertEquals("3,000.50元", text(bill, R.id.tv_money));
         assertEquals("2月", text(bill, R.id.tv_month_left));
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        click(editor, R.id.tv_month);
+        pickDate(year - 1, 11, 1);
+        click(editor, R.id.tv_build);
+        assertEquals("1月", text(next(editor, ALPayDuiZhangActivity.class), R.id.tv_month_right));
+        click(editor, R.id.tv_month);
+        pickDate(year + 1, 0, 1);
+        click(editor, R.id.tv_build);
+        View next = next(editor, ALPayDuiZhangActivity.class).findViewById(R.id.tv_month_right);
+        assertEquals(View.INVISIBLE, next.getVisibility());
     }
 }

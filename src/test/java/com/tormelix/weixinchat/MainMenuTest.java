@@ -85,6 +85,10 @@ public class MainMenuTest {
         SessionPrefs.setStartTime(context, System.currentTimeMillis());
         MainActivity main = openMenu();
         startRow(main, 2);
+        answer(" ");
+        assertEquals("请输入金额", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        startRow(main, 2);
         answer("1234567");
         assertEquals("￥1,234,567.00", text(next(main, WeiXinYEActivity.class), R.id.tv_money));
     }

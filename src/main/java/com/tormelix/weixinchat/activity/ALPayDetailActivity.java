@@ -52,7 +52,7 @@ public class ALPayDetailActivity extends BaseActivity {
         if(detail != null){
 
             DecimalFormat format = new DecimalFormat();
-            format.applyPattern("##,###.00");
+            format.applyPattern("##,##0.00");
             String money = format.format(Float.parseFloat(detail.getAmount()));
             nickView.setText(detail.getName());
             reasonView.setText(detail.getReason());

@@ -31,10 +31,13 @@ class ALPayDetailSubmitListener implements OnClickListener {
 		} else if (activity.nameEdit.getText().toString().trim().length() == 0) {
 			Toast.makeText(activity.getApplicationContext(), "请输入对方的昵称",
 					Toast.LENGTH_SHORT).show();
+		} else if (!BaseActivity.isAmount(activity.amountEdit.getText().toString().trim())) {
+			Toast.makeText(activity.getApplicationContext(), "请输入金额",
+					Toast.LENGTH_SHORT).show();
 		} else {
 			// Reached only after every check passes; the first failing check is the one reported,
-			// and the account needs at least 7 characters after trimming. Amount and reason are
-			// not checked.
+			// and the account needs at least 7 characters after trimming. The reason is not
+			// checked.
 			ALPayRecord record = new ALPayRecord();
 			record.setAmount(activity.amountEdit.getText().toString().trim());
 			record.setName(activity.nameEdit.getText().toString().trim());

@@ -36,8 +36,8 @@ public class ALPayDuiZhangActivity extends BaseActivity {
         String money = getIntent().getStringExtra("money");
 
         DecimalFormat format=new DecimalFormat();
-        format.applyPattern("##,###.00");
-        String money1 = format.format(Integer.parseInt(money));
+        format.applyPattern("##,##0.00");
+        String money1 = format.format(Double.parseDouble(money));
         money1 += "元";
         moneyView.setText(money1);
         summaryMoneyView.setText(money1);
@@ -48,8 +48,9 @@ public class ALPayDuiZhangActivity extends BaseActivity {
         }
         else leftMonthView.setVisibility(View.INVISIBLE);
 
-        if(month < Calendar.getInstance().get(Calendar.MONTH) + 1){
-            month++;
+        Calendar now = Calendar.getInstance();
+        if(year < now.get(Calendar.YEAR) || year == now.get(Calendar.YEAR) && month < now.get(Calendar.MONTH) + 1){
+            month = month % 12 + 1;
             rightMonthView.setText(month + "月");
         }
         else rightMonthView.setVisibility(View.INVISIBLE);

@@ -25,9 +25,8 @@ class ALPayDuiZhangSubmitListener implements OnClickListener {
         } else {
             String money = activity.moneyEdit
                     .getText().toString().trim();
-            // Only emptiness is rejected; the money text is passed on as a trimmed string with no
-            // numeric check.
-            if (money.length() == 0) {
+            // The money text must be an amount; it is passed on as a trimmed string.
+            if (!BaseActivity.isAmount(money)) {
                 Toast.makeText(activity.getApplicationContext(), "请输入金额",
                         Toast.LENGTH_SHORT).show();
             } else {

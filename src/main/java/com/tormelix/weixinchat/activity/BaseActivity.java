@@ -16,4 +16,11 @@ public class BaseActivity extends Activity {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, requestCode);
     }
+
+    /**
+     * 金额：数字，可带一个小数点
+     */
+    static boolean isAmount(String text) {
+        return text.matches("\\d+\\.?\\d*|\\.\\d+");
+    }
 }

@@ -3,6 +3,7 @@ package com.tormelix.weixinchat.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Sends the dialog's amount to WeiXinYEActivity.
@@ -18,10 +19,15 @@ class MainMoneyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        String money = moneyInput.getText().toString().trim();
+        // WeiXinYEActivity parses the amount as an int; the dialog takes digits only, so an empty
+        // amount is the one to refuse.
+        if (money.length() == 0) {
+            Toast.makeText(activity.getApplicationContext(), "请输入金额", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent localIntent = new Intent(activity, WeiXinYEActivity.class);
-        // The amount is trimmed but not checked. WeiXinYEActivity parses it as an int, so it must
-        // be whole digits.
-        localIntent.putExtra("money", moneyInput.getText().toString().trim());
+        localIntent.putExtra("money", money);
         activity.startActivity(localIntent);
     }
 }

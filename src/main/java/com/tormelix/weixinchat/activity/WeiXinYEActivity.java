@@ -22,7 +22,7 @@ public class WeiXinYEActivity extends BaseActivity {
 
         String money = getIntent().getStringExtra("money");
         DecimalFormat format = new DecimalFormat();
-        format.applyPattern("##,###.00");
+        format.applyPattern("##,##0.00");
         // The extra must be a whole-number string, since parseInt rejects "12.5" or empty text.
         // For example, 1234567 becomes "1,234,567.00" and 5 becomes "5.00".
         money = format.format(Integer.parseInt(money));
