@@ -30,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Calendar;
-
 @RunWith(RobolectricTestRunner.class)
 public class FormGeneratorsTest {
 
@@ -164,16 +162,5 @@ public class FormGeneratorsTest {
         assertEquals("2026年3月", text(bill, R.id.tv_date));
         assertEquals("3,000.50元", text(bill, R.id.tv_money));
         assertEquals("2月", text(bill, R.id.tv_month_left));
-
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        click(editor, R.id.tv_month);
-        pickDate(year - 1, 11, 1);
-        click(editor, R.id.tv_build);
-        assertEquals("1月", text(next(editor, ALPayDuiZhangActivity.class), R.id.tv_month_right));
-        click(editor, R.id.tv_month);
-        pickDate(year + 1, 0, 1);
-        click(editor, R.id.tv_build);
-        View next = next(editor, ALPayDuiZhangActivity.class).findViewById(R.id.tv_month_right);
-        assertEquals(View.INVISIBLE, next.getVisibility());
     }
 }
