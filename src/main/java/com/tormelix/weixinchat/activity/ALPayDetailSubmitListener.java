@@ -48,7 +48,7 @@ class ALPayDetailSubmitListener implements OnClickListener {
 					+ activity.timeView.getText().toString().trim());
 			record.setReason(activity.reasonEdit.getText().toString().trim());
 			record.setImagePath(activity.imagePath);
-			record.setTransfer(activity.typeGroup.getCheckedRadioButtonId() == R.id.rb_zhuan);
+			record.setExpense(activity.typeGroup.getCheckedRadioButtonId() == R.id.rb_zhuan);
 			// Unlike the other fields, the bank text is not trimmed.
 			record.setBank(activity.bankEdit.getText()
 					.toString());

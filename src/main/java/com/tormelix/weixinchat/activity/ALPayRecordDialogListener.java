@@ -32,7 +32,7 @@ class ALPayRecordDialogListener implements OnClickListener{
 		entry.setTo(typeGroup.getCheckedRadioButtonId() == R.id.rb_to);
 		// The amount is kept as trimmed text with no check, so an empty field gives an empty
 		// amount.
-		entry.setContent(amountEdit.getText().toString().trim());
+		entry.setAmount(amountEdit.getText().toString().trim());
 		// A blank note is left unset rather than stored as an empty string.
 		if(noteEdit.getText().toString().trim().length() > 0){
 			entry.setNote(noteEdit.getText().toString().trim());

@@ -72,25 +72,25 @@ public class ChatActivity extends BaseActivity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             if (messages.get(i).getType() == 0) {
-                if (messages.get(i).isSend()) {
+                if (messages.get(i).isSelf()) {
                     return createTextToView((TextMessage) messages.get(i));
                 } else {
                     return createTextFromView((TextMessage) messages.get(i));
                 }
             } else if (messages.get(i).getType() == 1) {
-                if (messages.get(i).isSend()) {
+                if (messages.get(i).isSelf()) {
                     return createAudioToView((AudioMessage) messages.get(i));
                 } else {
                     return createAudioFromView((AudioMessage) messages.get(i));
                 }
             } else if (messages.get(i).getType() == 2) {
-                if (messages.get(i).isSend()) {
+                if (messages.get(i).isSelf()) {
                     return createMoneyToView((ALPayEntry) messages.get(i));
                 } else {
                     return createMoneyFromView((ALPayEntry) messages.get(i));
                 }
             } else if (messages.get(i).getType() == 3) {
-                if (messages.get(i).isSend()) {
+                if (messages.get(i).isSelf()) {
                     return createImageToView((ImageMessage) messages.get(i));
                 } else {
                     return createImageFromView((ImageMessage) messages.get(i));
@@ -142,8 +142,8 @@ public class ChatActivity extends BaseActivity {
 
         TextView lenView = (TextView) view.findViewById(R.id.tv_len);
         TextView lenViewL = (TextView) view.findViewById(R.id.tv_len_l);
-        lenView.setText(audio.getLength() + "''");
-        lenViewL.setText(makeVoiceBars(audio.getLength()));
+        lenView.setText(audio.getDuration() + "''");
+        lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
         ImageView textView = (ImageView) view.findViewById(R.id.iv_head);
         textView.setImageBitmap(AppSession.getInstance().getAvatar());
@@ -164,8 +164,8 @@ public class ChatActivity extends BaseActivity {
 
         TextView lenView = (TextView) view.findViewById(R.id.tv_len);
         TextView lenViewL = (TextView) view.findViewById(R.id.tv_len_l);
-        lenView.setText(audio.getLength() + "''");
-        lenViewL.setText(makeVoiceBars(audio.getLength()));
+        lenView.setText(audio.getDuration() + "''");
+        lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
         ImageView textView = (ImageView) view.findViewById(R.id.iv_head);
         textView.setImageBitmap(AppSession.getInstance().getBackground());
@@ -186,7 +186,7 @@ public class ChatActivity extends BaseActivity {
 
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
         TextView textView = (TextView) view.findViewById(R.id.tv_money);
-        textView.setText("￥" + payment.getMoney());
+        textView.setText("￥" + payment.getAmount());
         headImage.setImageBitmap(AppSession.getInstance().getAvatar());
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (payment.getTime() == null) {
@@ -206,7 +206,7 @@ public class ChatActivity extends BaseActivity {
         headImage.setImageBitmap(AppSession.getInstance().getBackground());
 
         TextView textView = (TextView) view.findViewById(R.id.tv_money);
-        textView.setText("￥" + payment.getMoney());
+        textView.setText("￥" + payment.getAmount());
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (payment.getTime() == null) {
             timeView.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class ChatActivity extends BaseActivity {
     private View createImageToView(ImageMessage image) {
         View view = getLayoutInflater().inflate(R.layout.item_image_to, null);
         ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getBackground());
-        ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImage(), BitmapFactory.decodeResource(getResources(), R.drawable.p0)));
+        ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImagePath(), BitmapFactory.decodeResource(getResources(), R.drawable.p0)));
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (image.getTime() == null) {
             timeView.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class ChatActivity extends BaseActivity {
     private View createImageFromView(ImageMessage image) {
         View view = getLayoutInflater().inflate(R.layout.item_image_from, null);
         ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getAvatar());
-        ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImage(), BitmapFactory.decodeResource(getResources(), R.drawable.chat_bg_from)));
+        ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImagePath(), BitmapFactory.decodeResource(getResources(), R.drawable.chat_bg_from)));
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (image.getTime() == null) {
             timeView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ class TextMessageSendListener implements View.OnClickListener {
         }
         // Type 0 marks this as a text message. The chat dialogs use 1 and 2.
         activity.message.setType(0);
-        activity.message.setContent(activity.contentEdit.getText().toString()
+        activity.message.setText(activity.contentEdit.getText().toString()
                 .trim());
         Intent intent = new Intent();
         intent.putExtra("msg", activity.message);

@@ -31,7 +31,7 @@ class WeiXinChatAddTextDialogListener implements DialogInterface.OnClickListener
         // gives false.
         message.setTo(typeGroup
                 .getCheckedRadioButtonId() == R.id.rb_to);
-        message.setContent(contentInput.getText().toString()
+        message.setAmount(contentInput.getText().toString()
                 .trim());
         // A blank remark leaves the entry's time unset.
         if (remarkInput.getText().toString()

@@ -89,7 +89,7 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 		List<HongBaoMember> groups = AppSession.getInstance().getGroups();
 		for (HongBaoMember member : groups) {
 			if (member.isBest()) {
-				return member.getMoney();
+				return member.getAmount();
 			}
 		}
 		return null;
@@ -129,10 +129,9 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 			TextView timeView = (TextView) v.findViewById(R.id.tv_time);
 			TextView luckyView = (TextView) v.findViewById(R.id.tv_best);
 			nameView.setText(items.get(position).getName());
-			moneyView.setText(items.get(position).getMoney() + "元");
+			moneyView.setText(items.get(position).getAmount() + "元");
 			timeView.setText(items.get(position).getTime());
-			// The best member shows the message line in place of the time. The lucky flag is
-			// checked on its own.
+			// The best member shows the message line in place of the time, and the lucky label.
 			if (items.get(position).isBest()) {
 				msgView.setVisibility(View.VISIBLE);
 				timeView.setVisibility(View.GONE);
@@ -140,12 +139,12 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 				msgView.setVisibility(View.GONE);
 				timeView.setVisibility(View.VISIBLE);
 			}
-			if (items.get(position).isLucky()) {
+			if (items.get(position).isBest()) {
 				luckyView.setVisibility(View.VISIBLE);
 			} else {
 				luckyView.setVisibility(View.GONE);
 			}
-			headView.setImageBitmap(BitmapUtils.decodeCircle(items.get(position).getAvatarPath(), getResources().getDimensionPixelSize(R.dimen.dp_circle_3)));
+			headView.setImageBitmap(BitmapUtils.decodeCircle(items.get(position).getImagePath(), getResources().getDimensionPixelSize(R.dimen.dp_circle_3)));
 			return v;
 		}
 	}

@@ -1,23 +1,19 @@
 package com.tormelix.weixinchat.mode;
 
 /**
- * 转账消息：content 为金额，note 为备注
+ * 转账消息：amount 为金额，note 为备注
  */
 public class ALPayEntry extends ChatMessage {
-	private String content;
+	private String amount;
 
 	private String note;
 
-	public void setContent(String content) {
-		this.content = content;
-	}
-
-	public String getMoney() {
-		return content;
+	public void setAmount(String amount) {
+		this.amount = amount;
 	}
 
 	public String getAmount() {
-		return content;
+		return amount;
 	}
 
 	public String getNote() {

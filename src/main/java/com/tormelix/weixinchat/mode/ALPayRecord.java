@@ -3,7 +3,7 @@ package com.tormelix.weixinchat.mode;
 import java.io.Serializable;
 
 /**
- * 支付宝交易详情；transfer 为 true 时是转出
+ * 支付宝交易详情；expense 为 true 时是转出
  */
 public class ALPayRecord implements Serializable {
 	private String amount;
@@ -20,7 +20,7 @@ public class ALPayRecord implements Serializable {
 
 	private String bank;
 
-	private boolean transfer;
+	private boolean expense;
 
 	public String getAmount() {
 		return amount;
@@ -79,10 +79,10 @@ public class ALPayRecord implements Serializable {
 	}
 
 	public boolean isExpense() {
-		return transfer;
+		return expense;
 	}
 
-	public void setTransfer(boolean transfer) {
-		this.transfer = transfer;
+	public void setExpense(boolean expense) {
+		this.expense = expense;
 	}
 }

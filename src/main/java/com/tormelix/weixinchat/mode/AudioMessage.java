@@ -6,7 +6,7 @@ package com.tormelix.weixinchat.mode;
 public class AudioMessage extends ChatMessage {
 	private int duration;
 
-	public int getLength() {
+	public int getDuration() {
 		return duration;
 	}
 

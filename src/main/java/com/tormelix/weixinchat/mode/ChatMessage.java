@@ -24,10 +24,6 @@ public class ChatMessage implements Serializable {
 		this.to = to;
 	}
 
-	public boolean isSend() {
-		return to;
-	}
-
 	public boolean isSelf() {
 		return to;
 	}

@@ -42,15 +42,11 @@ public class HongBaoMember implements Serializable {
 		return best;
 	}
 
-	public boolean isLucky() {
-		return best;
-	}
-
 	public void setBest(boolean best) {
 		this.best = best;
 	}
 
-	public String getMoney() {
+	public String getAmount() {
 		return amount;
 	}
 
@@ -58,7 +54,7 @@ public class HongBaoMember implements Serializable {
 		this.amount = amount;
 	}
 
-	public String getAvatarPath() {
+	public String getImagePath() {
 		return imagePath;
 	}
 

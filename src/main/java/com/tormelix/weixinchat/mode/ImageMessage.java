@@ -10,7 +10,7 @@ public class ImageMessage extends ChatMessage {
 		setType(3);
 	}
 
-	public String getImage() {
+	public String getImagePath() {
 		return imagePath;
 	}
 

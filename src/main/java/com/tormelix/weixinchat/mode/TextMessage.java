@@ -4,13 +4,13 @@ package com.tormelix.weixinchat.mode;
  * 文字消息
  */
 public class TextMessage extends ChatMessage {
-	private String content;
+	private String text;
 
 	public String getText() {
-		return content;
+		return text;
 	}
 
-	public void setContent(String content) {
-		this.content = content;
+	public void setText(String text) {
+		this.text = text;
 	}
 }
