@@ -8,9 +8,9 @@ import android.widget.DatePicker;
  *
  * */
 class ALPayDateSetListener implements OnDateSetListener {
-    final ALPayDetailDateHolder parent;
+    final ALPayDateClickListener parent;
 
-    ALPayDateSetListener(ALPayDetailDateHolder parent) {
+    ALPayDateSetListener(ALPayDateClickListener parent) {
         this.parent = parent;
     }
 

@@ -73,8 +73,8 @@ public class ALPayDetailActivity extends BaseActivity {
                 if (AppSession.getInstance().getQrCode() != null) {
                     avatarView.setImageBitmap(AppSession.getInstance().getQrCode());
                 } else {
-                    Bitmap mask = BitmapFactory.decodeFile(detail.getImagePath());
-                    avatarView.setImageBitmap(mask);
+                    Bitmap head = BitmapFactory.decodeFile(detail.getImagePath());
+                    avatarView.setImageBitmap(head);
                 }
             }
             catch (Exception ex)

@@ -52,7 +52,7 @@ public class ALPayDetailEditActivity extends BaseActivity {
 
         findViewById(R.id.tv_build).setOnClickListener(new ALPayDetailSubmitListener(this));
         avatarView.setOnClickListener(new AvatarClickListener(this));
-        dateView.setOnClickListener(new ALPayDetailDateHolder(this));
+        dateView.setOnClickListener(new ALPayDateClickListener(this));
         timeView.setOnClickListener(new ALPayTimeClickListener(this));
 
     }

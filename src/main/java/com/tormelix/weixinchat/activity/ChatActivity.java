@@ -145,8 +145,8 @@ public class ChatActivity extends BaseActivity {
         lenView.setText(audio.getDuration() + "''");
         lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
-        ImageView textView = (ImageView) view.findViewById(R.id.iv_head);
-        textView.setImageBitmap(AppSession.getInstance().getAvatar());
+        ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
+        headImage.setImageBitmap(AppSession.getInstance().getAvatar());
 
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (audio.getTime() == null) {
@@ -167,8 +167,8 @@ public class ChatActivity extends BaseActivity {
         lenView.setText(audio.getDuration() + "''");
         lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
-        ImageView textView = (ImageView) view.findViewById(R.id.iv_head);
-        textView.setImageBitmap(AppSession.getInstance().getBackground());
+        ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
+        headImage.setImageBitmap(AppSession.getInstance().getBackground());
 
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (audio.getTime() == null) {

@@ -6,11 +6,11 @@ import android.view.View;
  * Removes one member row.
  */
 class HongBaoEditRemoveListener implements View.OnClickListener {
-    final WeiXinHongBaoEditActivity.ItemAdapter editTask;
+    final WeiXinHongBaoEditActivity.ItemAdapter adapter;
     private final int position;
 
-    HongBaoEditRemoveListener(WeiXinHongBaoEditActivity.ItemAdapter wxHongBaoEdit, int index) {
-        editTask = wxHongBaoEdit;
+    HongBaoEditRemoveListener(WeiXinHongBaoEditActivity.ItemAdapter itemAdapter, int index) {
+        adapter = itemAdapter;
         position = index;
     }
 
@@ -18,7 +18,7 @@ class HongBaoEditRemoveListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // The index is fixed when the row was bound. Refreshing rebinds the rows with their new
         // positions.
-        editTask.activity.members.remove(position);
-        editTask.notifyDataSetChanged();
+        adapter.activity.members.remove(position);
+        adapter.notifyDataSetChanged();
     }
 }

@@ -64,13 +64,13 @@ public class MainActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("微信零钱");
 
-        final EditText inputServer = new EditText(this);
-        inputServer.setHint("输入金额");
-        inputServer.setInputType(InputType.TYPE_CLASS_NUMBER);
-        builder.setView(inputServer);
+        final EditText moneyInput = new EditText(this);
+        moneyInput.setHint("输入金额");
+        moneyInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        builder.setView(moneyInput);
 
         builder.setNegativeButton("取消", null);
-        builder.setPositiveButton("确定", new MainMoneyClickListener(this, inputServer));
+        builder.setPositiveButton("确定", new MainMoneyClickListener(this, moneyInput));
         builder.create().show();
     }
 
@@ -78,12 +78,12 @@ public class MainActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("微信集赞");
 
-        final EditText inputServer = new EditText(this);
-        inputServer.setHint("输入收到的赞数");
-        builder.setView(inputServer);
+        final EditText zanInput = new EditText(this);
+        zanInput.setHint("输入收到的赞数");
+        builder.setView(zanInput);
 
         builder.setNegativeButton("取消", null);
-        builder.setPositiveButton("确定", new MainZanFromClickListener(this, inputServer));
+        builder.setPositiveButton("确定", new MainZanFromClickListener(this, zanInput));
         builder.create().show();
     }
 
@@ -91,12 +91,12 @@ public class MainActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("微信送赞");
 
-        final EditText inputServer = new EditText(this);
-        inputServer.setHint("输入送出去的赞数");
-        builder.setView(inputServer);
+        final EditText zanInput = new EditText(this);
+        zanInput.setHint("输入送出去的赞数");
+        builder.setView(zanInput);
 
         builder.setNegativeButton("取消", null);
-        builder.setPositiveButton("确定", new MainZanToClickListener(this, inputServer));
+        builder.setPositiveButton("确定", new MainZanToClickListener(this, zanInput));
         builder.create().show();
     }
 

@@ -4,16 +4,16 @@ package com.tormelix.weixinchat.activity;
  * Shows the update dialog built from a version message.
  */
 class MainVersionRunnable implements Runnable {
-    final MainActivity.VersionCheckThread mainTask;
+    final MainActivity.VersionCheckThread versionThread;
     private final String versionInfo;
 
-    MainVersionRunnable(MainActivity.VersionCheckThread mainThread, String message) {
-        mainTask = mainThread;
+    MainVersionRunnable(MainActivity.VersionCheckThread thread, String message) {
+        versionThread = thread;
         versionInfo = message;
     }
 
     @Override
     public void run() {
-        mainTask.activity.showUpdateDialog(versionInfo.split("\\|")[1]);
+        versionThread.activity.showUpdateDialog(versionInfo.split("\\|")[1]);
     }
 }

@@ -27,7 +27,7 @@ public class TextMessageActivity extends BaseActivity {
 	private GridView emoticonGrid;
 	RadioGroup groupRadio;
 
-	List<Map<String, Object>> messages;
+	List<Map<String, Object>> smileys;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,9 +38,8 @@ public class TextMessageActivity extends BaseActivity {
 		emoticonGrid = (GridView) findViewById(R.id.gv_emo);
 		groupRadio = (RadioGroup) findViewById(R.id.rg);
 		groupRadio.check(R.id.rb_to);
-		// Despite the field name, this holds the smiley list, one map per icon, whose "id" value
-		// is a drawable resource id.
-		messages = SmileyUtils.getSmileys();
+		// One map per icon, whose "id" value is a drawable resource id.
+		smileys = SmileyUtils.getSmileys();
 		EmoticonAdapter adapter = new EmoticonAdapter();
 		emoticonGrid.setAdapter(adapter);
 		contentEdit.addTextChangedListener(new TextMessageWatcher(this));
@@ -59,18 +58,18 @@ public class TextMessageActivity extends BaseActivity {
 	}
 
 	/**
-	 * Grid adapter over the smiley maps in messages.
+	 * Grid adapter over the smiley maps.
 	 */
 	private class EmoticonAdapter extends BaseAdapter {
 
 		@Override
 		public int getCount() {
-			return messages.size();
+			return smileys.size();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return messages.get(position);
+			return smileys.get(position);
 		}
 
 		@Override
@@ -95,7 +94,7 @@ public class TextMessageActivity extends BaseActivity {
 					AbsListView.LayoutParams.MATCH_PARENT));
 			// The "id" value must be an Integer. Any other type throws ClassCastException, and a
 			// missing key throws NullPointerException on unboxing.
-			holder.icon.setImageResource((Integer) messages.get(position).get("id"));
+			holder.icon.setImageResource((Integer) smileys.get(position).get("id"));
 			return convertView;
 		}
 

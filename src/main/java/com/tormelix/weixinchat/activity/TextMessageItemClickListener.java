@@ -20,7 +20,7 @@ class TextMessageItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
         // Each item is a Map whose "name" value is the smiley key.
-        String keys = (String) ((Map<?, ?>) activity.messages
+        String keys = (String) ((Map<?, ?>) activity.smileys
                 .get(pos)).get("name");
         // The text goes in at the cursor, so existing content around it is kept.
         activity.contentEdit.getText().insert(

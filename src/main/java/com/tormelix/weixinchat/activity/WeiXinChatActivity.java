@@ -39,7 +39,7 @@ public class WeiXinChatActivity extends BaseActivity {
 	private static final int REQUEST_HEAD_TO = 102;
 	private static final int REQUEST_BG = 103;
 	private static final int REQUEST_TEXT_MESSAGE = 104;
-	private static final int REQUEST_TRANSFER_MESSAGE = 105;
+	private static final int REQUEST_IMAGE_MESSAGE = 105;
 
 	EditText nameFromEdit;
 	private ImageView headToView;
@@ -65,8 +65,8 @@ public class WeiXinChatActivity extends BaseActivity {
 		findViewById(R.id.tv_build).setOnClickListener(new WeiXinChatOpenListener(this));
 		findViewById(R.id.btn_add_text).setOnClickListener(new WeiXinChatTextClickListener(this));
 
-		findViewById(R.id.btn_add_audio).setOnClickListener(new WeiXinChatFirstActionListener(this));
-		findViewById(R.id.btn_add_money).setOnClickListener(new WeiXinChatSecondActionListener(this));
+		findViewById(R.id.btn_add_audio).setOnClickListener(new WeiXinChatVoiceClickListener(this));
+		findViewById(R.id.btn_add_money).setOnClickListener(new WeiXinChatTransferClickListener(this));
 		findViewById(R.id.tv_head_from).setOnClickListener(new HeadFromClickListener(this));
 		findViewById(R.id.tv_head_to).setOnClickListener(new HeadToClickListener(this));
 		findViewById(R.id.tv_bg).setOnClickListener(new BgClickListener(this));
@@ -79,7 +79,7 @@ public class WeiXinChatActivity extends BaseActivity {
 			TextMessage message = (TextMessage) data.getSerializableExtra("msg");
 			chatMessages.add(message);
 			adapter.notifyDataSetChanged();
-		} else if (requestCode == REQUEST_TRANSFER_MESSAGE && resultCode == RESULT_OK) {
+		} else if (requestCode == REQUEST_IMAGE_MESSAGE && resultCode == RESULT_OK) {
 			ImageMessage message = (ImageMessage) data.getSerializableExtra("msg");
 			chatMessages.add(message);
 			adapter.notifyDataSetChanged();
@@ -199,7 +199,7 @@ public class WeiXinChatActivity extends BaseActivity {
 		messageEdit.setHint("语音长度（秒数）");
 		typeRadio.check(R.id.rb_to);
 
-		builder.setPositiveButton("确定", new WeiXinChatAddMessageDialogListener(this,messageEdit,typeRadio,timeEdit));
+		builder.setPositiveButton("确定", new WeiXinChatAddVoiceDialogListener(this,messageEdit,typeRadio,timeEdit));
 		builder.setNegativeButton("取消", null);
 		builder.create().show();
 	}
@@ -221,7 +221,7 @@ public class WeiXinChatActivity extends BaseActivity {
 
 		typeRadio.check(R.id.rb_to);
 
-		builder.setPositiveButton("确定", new WeiXinChatAddTextDialogListener(this,typeRadio,messageEdit,timeEdit));
+		builder.setPositiveButton("确定", new WeiXinChatAddTransferDialogListener(this,typeRadio,messageEdit,timeEdit));
 		builder.setNegativeButton("取消", null);
 		builder.create().show();
 	}

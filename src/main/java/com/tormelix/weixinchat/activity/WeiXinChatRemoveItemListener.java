@@ -6,11 +6,11 @@ import android.view.View;
  * Removes one chat row.
  */
 class WeiXinChatRemoveItemListener implements View.OnClickListener {
-    final WeiXinChatActivity.MessageAdapter chatTask;
+    final WeiXinChatActivity.MessageAdapter adapter;
     private final int position;
 
     WeiXinChatRemoveItemListener(WeiXinChatActivity.MessageAdapter messageAdapter, int index) {
-        chatTask = messageAdapter;
+        adapter = messageAdapter;
         position = index;
     }
 
@@ -18,7 +18,7 @@ class WeiXinChatRemoveItemListener implements View.OnClickListener {
     public void onClick(View v) {
         // The index is captured when the row was bound. Refreshing rebinds every row with its new
         // position.
-        chatTask.activity.chatMessages.remove(position);
-        chatTask.notifyDataSetChanged();
+        adapter.activity.chatMessages.remove(position);
+        adapter.notifyDataSetChanged();
     }
 }

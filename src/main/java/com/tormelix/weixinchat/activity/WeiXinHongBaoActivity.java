@@ -59,7 +59,7 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 		tip1View.setText(count + "个红包，" + sum + "秒被抢光");
 		// Returns the amount of the first member flagged best, or null. When null, the amount and
 		// 元 views are hidden.
-		String money = getBestLuckName();
+		String money = getBestLuckMoney();
 		if (money != null) {
 			ownMoneyView.setText(money);
 		} else {
@@ -85,7 +85,7 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 
 	}
 
-	private String getBestLuckName() {
+	private String getBestLuckMoney() {
 		List<HongBaoMember> groups = AppSession.getInstance().getGroups();
 		for (HongBaoMember member : groups) {
 			if (member.isBest()) {

@@ -10,26 +10,26 @@ import com.tormelix.weixinchat.mode.AudioMessage;
 /**
  * Dialog confirm handler that adds a type-1 AudioMessage to the chat list.
  */
-class WeiXinChatAddMessageDialogListener implements DialogInterface.OnClickListener {
+class WeiXinChatAddVoiceDialogListener implements DialogInterface.OnClickListener {
     final WeiXinChatActivity activity;
-    private final EditText amountInput;
+    private final EditText lengthInput;
     private final RadioGroup typeGroup;
-    private final EditText remarkInput;
+    private final EditText timeInput;
 
-    WeiXinChatAddMessageDialogListener(WeiXinChatActivity weiXinChatActivity, EditText amount, RadioGroup group, EditText remark) {
+    WeiXinChatAddVoiceDialogListener(WeiXinChatActivity weiXinChatActivity, EditText length, RadioGroup group, EditText time) {
         activity = weiXinChatActivity;
-        amountInput = amount;
+        lengthInput = length;
         typeGroup = group;
-        remarkInput = remark;
+        timeInput = time;
     }
 
     @Override
-    public void onClick(DialogInterface dial, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         AudioMessage message = new AudioMessage();
         // Non-numeric or empty input is only logged. The message keeps its default duration and is
         // still added.
         try {
-            message.setDuration(Integer.parseInt(amountInput.getText()
+            message.setDuration(Integer.parseInt(lengthInput.getText()
                     .toString().trim()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,10 +37,10 @@ class WeiXinChatAddMessageDialogListener implements DialogInterface.OnClickListe
         message.setType(1);
         message.setTo(typeGroup
                 .getCheckedRadioButtonId() == R.id.rb_to);
-        // A blank remark leaves the message's time unset.
-        if (remarkInput.getText().toString()
+        // A blank time leaves the message's time unset.
+        if (timeInput.getText().toString()
                 .trim().length() > 0) {
-            message.setTime(remarkInput
+            message.setTime(timeInput
                     .getText().toString().trim());
         }
 

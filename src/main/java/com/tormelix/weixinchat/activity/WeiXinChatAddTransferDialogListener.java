@@ -10,33 +10,33 @@ import com.tormelix.weixinchat.mode.ALPayEntry;
 /**
  * Dialog confirm handler that adds a type-2 ALPayEntry to the chat list.
  */
-class WeiXinChatAddTextDialogListener implements DialogInterface.OnClickListener {
+class WeiXinChatAddTransferDialogListener implements DialogInterface.OnClickListener {
     final WeiXinChatActivity activity;
     private final RadioGroup typeGroup;
-    private final EditText contentInput;
-    private final EditText remarkInput;
+    private final EditText amountInput;
+    private final EditText timeInput;
 
-    WeiXinChatAddTextDialogListener(WeiXinChatActivity weiXinChatActivity, RadioGroup group, EditText content, EditText remark) {
+    WeiXinChatAddTransferDialogListener(WeiXinChatActivity weiXinChatActivity, RadioGroup group, EditText amount, EditText time) {
         activity = weiXinChatActivity;
         typeGroup = group;
-        contentInput = content;
-        remarkInput = remark;
+        amountInput = amount;
+        timeInput = time;
     }
 
     @Override
-    public void onClick(DialogInterface dial, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         ALPayEntry message = new ALPayEntry();
         message.setType(2);
         // Checking the rb_to button marks the entry as "to". Any other choice, including none,
         // gives false.
         message.setTo(typeGroup
                 .getCheckedRadioButtonId() == R.id.rb_to);
-        message.setAmount(contentInput.getText().toString()
+        message.setAmount(amountInput.getText().toString()
                 .trim());
-        // A blank remark leaves the entry's time unset.
-        if (remarkInput.getText().toString()
+        // A blank time leaves the entry's time unset.
+        if (timeInput.getText().toString()
                 .trim().length() > 0) {
-            message.setTime(remarkInput
+            message.setTime(timeInput
                     .getText().toString().trim());
         }
         activity.chatMessages.add(message);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Delegates to WeiXinChatActivity.showTransferDialog.
  */
-class WeiXinChatSecondActionListener implements View.OnClickListener {
+class WeiXinChatTransferClickListener implements View.OnClickListener {
     final WeiXinChatActivity activity;
 
-    WeiXinChatSecondActionListener(WeiXinChatActivity weiXinChatActivity) {
+    WeiXinChatTransferClickListener(WeiXinChatActivity weiXinChatActivity) {
         activity = weiXinChatActivity;
     }
 

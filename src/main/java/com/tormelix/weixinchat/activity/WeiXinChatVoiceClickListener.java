@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Delegates to WeiXinChatActivity.showVoiceDialog.
  */
-class WeiXinChatFirstActionListener implements View.OnClickListener {
+class WeiXinChatVoiceClickListener implements View.OnClickListener {
     final WeiXinChatActivity activity;
 
-    WeiXinChatFirstActionListener(WeiXinChatActivity weiXinChatActivity) {
+    WeiXinChatVoiceClickListener(WeiXinChatActivity weiXinChatActivity) {
         activity = weiXinChatActivity;
     }
 

@@ -11,10 +11,10 @@ import java.util.Calendar;
  *
  * @see ALPayDateSetListener
  * */
-class ALPayDetailDateHolder implements OnClickListener {
+class ALPayDateClickListener implements OnClickListener {
     final ALPayDetailEditActivity activity;
 
-    ALPayDetailDateHolder(ALPayDetailEditActivity activity) {
+    ALPayDateClickListener(ALPayDetailEditActivity activity) {
         this.activity = activity;
     }
 
