@@ -19,11 +19,11 @@ class ALPayDateSetListener implements OnDateSetListener {
                           int dayOfMonth) {
         // DatePicker months start at 0, hence the +1; month and day are zero-padded, so month
         // index 0 and day 5 become "-01-05".
-        String m = new StringBuilder(String.valueOf(year)).append("-")
+        String date = new StringBuilder(String.valueOf(year)).append("-")
                 .append((monthOfYear + 1) < 10 ? "0" + (monthOfYear + 1) : (monthOfYear + 1))
                 .append("-").append(dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth)
                 .toString();
-        parent.activity.dateView.setText(m);
+        parent.activity.dateView.setText(date);
     }
 
 }

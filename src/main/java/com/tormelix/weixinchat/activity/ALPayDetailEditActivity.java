@@ -89,14 +89,14 @@ public class ALPayDetailEditActivity extends BaseActivity {
 
 
     private String getPathFromIntent(Intent data){
-        Uri u1 = data.getData();
+        Uri uri = data.getData();
         String[] proj = { MediaStore.Images.Media.DATA };
-        Cursor cursor = managedQuery(u1, proj, null, null, null);
-        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0 || !cursor.moveToFirst()) {
+        Cursor cursor = managedQuery(uri, proj, null, null, null);
+        int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0 || !cursor.moveToFirst()) {
             return null;
         }
-        return cursor.getString(column_index);
+        return cursor.getString(columnIndex);
     }
 
 

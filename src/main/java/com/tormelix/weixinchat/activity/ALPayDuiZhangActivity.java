@@ -37,10 +37,10 @@ public class ALPayDuiZhangActivity extends BaseActivity {
 
         DecimalFormat format=new DecimalFormat();
         format.applyPattern("##,##0.00");
-        String money1 = format.format(Double.parseDouble(money));
-        money1 += "元";
-        moneyView.setText(money1);
-        summaryMoneyView.setText(money1);
+        String moneyText = format.format(Double.parseDouble(money));
+        moneyText += "元";
+        moneyView.setText(moneyText);
+        summaryMoneyView.setText(moneyText);
         dateView.setText(year + "年" + month+"月");
 
         if(month > 1) {

@@ -14,9 +14,9 @@ class ALPayTextClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(activity, TextMessageActivity.class);
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, TextMessageActivity.class);
         // Request code 104 must match ALPayActivity's onActivityResult handling.
-        activity.startActivityForResult(localIntent, 104);
+        activity.startActivityForResult(intent, 104);
     }
 }

@@ -16,13 +16,13 @@ class ALPayToChatListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The list and name go through the AppSession singleton and must be stored before the
         // activity starts. Only isFriend travels as an extra.
         AppSession.getInstance().setContacts(activity.messages);
         AppSession.getInstance().setUserName(activity.fromNameEdit.getText().toString().trim());
-        Intent localIntent = new Intent(activity, ALPayChatActivity.class);
-        localIntent.putExtra("isFriend", activity.friendCheckBox.isChecked());
-        activity.startActivity(localIntent);
+        Intent intent = new Intent(activity, ALPayChatActivity.class);
+        intent.putExtra("isFriend", activity.friendCheckBox.isChecked());
+        activity.startActivity(intent);
     }
 }

@@ -73,11 +73,11 @@ public class AddHongBaoMemberActivity extends BaseActivity {
         //得到图片的全路径
         Uri uri = data.getData();
         Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0 || !cursor.moveToFirst()) {
+        int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0 || !cursor.moveToFirst()) {
             return null;
         }
-        return cursor.getString(column_index);
+        return cursor.getString(columnIndex);
     }
 
 }

@@ -14,10 +14,10 @@ class HongBaoEditMemberClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(activity, AddHongBaoMemberActivity.class);
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, AddHongBaoMemberActivity.class);
         // Request code 102 must match the editor's onActivityResult, where new members are
         // received.
-        activity.startActivityForResult(localIntent, 102);
+        activity.startActivityForResult(intent, 102);
     }
 }

@@ -15,7 +15,7 @@ class HongBaoEditRemoveListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The index is fixed when the row was bound. Refreshing rebinds the rows with their new
         // positions.
         adapter.activity.members.remove(position);

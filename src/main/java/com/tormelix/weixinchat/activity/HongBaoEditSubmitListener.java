@@ -17,7 +17,7 @@ class HongBaoEditSubmitListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // An empty sum stops navigation. Other fields may be empty.
         if (activity.sumEdit.getText().toString() == null
                 || activity.sumEdit.getText().toString().length() == 0) {
@@ -25,17 +25,17 @@ class HongBaoEditSubmitListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent localIntent = new Intent();
-        localIntent.setClass(activity, WeiXinHongBaoActivity.class);
+        Intent intent = new Intent();
+        intent.setClass(activity, WeiXinHongBaoActivity.class);
         // Texts go untrimmed as extras.
-        localIntent.putExtra("name", activity.nameEdit.getText().toString());
-        localIntent.putExtra("sum", activity.sumEdit.getText().toString());
-        localIntent.putExtra("heyu", activity.heyuEdit.getText().toString());
-        localIntent.putExtra("head", activity.imagePath);
+        intent.putExtra("name", activity.nameEdit.getText().toString());
+        intent.putExtra("sum", activity.sumEdit.getText().toString());
+        intent.putExtra("heyu", activity.heyuEdit.getText().toString());
+        intent.putExtra("head", activity.imagePath);
         // The bitmap and member list go through AppSession, so they must be set before
         // startActivity.
         AppSession.getInstance().setCover(activity.bitmap);
         AppSession.getInstance().setGroups(activity.members);
-        activity.startActivity(localIntent);
+        activity.startActivity(intent);
     }
 }

@@ -59,11 +59,11 @@ public class ImageMessageActivity extends BaseActivity {
     private String queryImagePath(Intent data) {
         Uri uri = data.getData();
         Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0 || !cursor.moveToFirst()) {
+        int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0 || !cursor.moveToFirst()) {
             return null;
         }
-        return cursor.getString(column_index);
+        return cursor.getString(columnIndex);
     }
 
     @Override

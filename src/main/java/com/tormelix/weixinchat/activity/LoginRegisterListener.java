@@ -14,7 +14,7 @@ class LoginRegisterListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         Intent intent = new Intent(activity, RegisterActivity.class);
         activity.startActivity(intent);
     }

@@ -23,8 +23,8 @@ class LoginResultRunnable implements Runnable {
         if (loginSuccess) {
             // The logged-in flag is saved only on success.
             SessionPrefs.setLoggedIn(loginTask.activity.getApplicationContext(), loginSuccess);
-            Intent localIntent = new Intent(loginTask.activity, MainActivity.class);
-            loginTask.activity.startActivity(localIntent);
+            Intent intent = new Intent(loginTask.activity, MainActivity.class);
+            loginTask.activity.startActivity(intent);
             // Calling finish means Back from MainActivity does not return here. On failure the
             // login screen stays open for another try.
             loginTask.activity.finish();

@@ -14,8 +14,8 @@ class MainActiveListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(activity, ActiveActivity.class);
-        activity.startActivity(localIntent);
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, ActiveActivity.class);
+        activity.startActivity(intent);
     }
 }

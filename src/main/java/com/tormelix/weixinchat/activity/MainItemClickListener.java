@@ -14,15 +14,14 @@ class MainItemClickListener implements View.OnClickListener {
     private final int actionType;
     private final Intent fallbackIntent;
 
-    MainItemClickListener(com.tormelix.weixinchat.activity.MainActivity.MenuAdapter menugAdapter, int menuItem,
-                          Intent localIntent) {
-        owner = menugAdapter;
+    MainItemClickListener(MainActivity.MenuAdapter menuAdapter, int menuItem, Intent intent) {
+        owner = menuAdapter;
         actionType = menuItem;
-        fallbackIntent = localIntent;
+        fallbackIntent = intent;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
 
         long startTime = SessionPrefs.getStartTime(owner.activity
                 .getApplicationContext());

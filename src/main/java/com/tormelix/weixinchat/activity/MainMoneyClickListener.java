@@ -12,13 +12,13 @@ class MainMoneyClickListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
     private final EditText moneyInput;
 
-    MainMoneyClickListener(MainActivity moneyActivity, EditText moneyInput1) {
+    MainMoneyClickListener(MainActivity moneyActivity, EditText moneyInput) {
         activity = moneyActivity;
-        moneyInput = moneyInput1;
+        this.moneyInput = moneyInput;
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         String money = moneyInput.getText().toString().trim();
         // WeiXinYEActivity parses the amount as an int; the dialog takes digits only, so an empty
         // amount is the one to refuse.
@@ -26,8 +26,8 @@ class MainMoneyClickListener implements DialogInterface.OnClickListener {
             Toast.makeText(activity.getApplicationContext(), "请输入金额", Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent localIntent = new Intent(activity, WeiXinYEActivity.class);
-        localIntent.putExtra("money", money);
-        activity.startActivity(localIntent);
+        Intent intent = new Intent(activity, WeiXinYEActivity.class);
+        intent.putExtra("money", money);
+        activity.startActivity(intent);
     }
 }

@@ -17,12 +17,12 @@ class MainUrlClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        Uri localUri = Uri.parse(url);
+    public void onClick(DialogInterface dialog, int which) {
+        Uri uri = Uri.parse(url);
         // The system picks the handler for this generic VIEW intent, such as a browser for http
         // links.
-        Intent localIntent = new Intent("android.intent.action.VIEW",
-                localUri);
-        activity.startActivity(localIntent);
+        Intent intent = new Intent("android.intent.action.VIEW",
+                uri);
+        activity.startActivity(intent);
     }
 }

@@ -17,11 +17,11 @@ class MainZanFromClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        Intent localIntent = new Intent(activity, WeiXinZanFromActivity.class);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(activity, WeiXinZanFromActivity.class);
         // The text is trimmed only. The target screen shows it verbatim, and empty input gives an
         // empty label.
-        localIntent.putExtra("zan", zanInput.getText().toString().trim());
-        activity.startActivity(localIntent);
+        intent.putExtra("zan", zanInput.getText().toString().trim());
+        activity.startActivity(intent);
     }
 }

@@ -14,9 +14,9 @@ class QianBaoEditAddCardListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(activity, AddCardActivity.class);
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, AddCardActivity.class);
         // Request code 101 must match the editor's onActivityResult handling.
-        activity.startActivityForResult(localIntent, 101);
+        activity.startActivityForResult(intent, 101);
     }
 }

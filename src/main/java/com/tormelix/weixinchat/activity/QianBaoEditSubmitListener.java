@@ -14,11 +14,11 @@ class QianBaoEditSubmitListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent(activity, WeiXinQianBaoActivity.class);
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, WeiXinQianBaoActivity.class);
         // The text is passed untrimmed and unvalidated.
-        localIntent.putExtra("money", activity.moneyEdit.getText().toString());
-        activity.startActivity(localIntent);
+        intent.putExtra("money", activity.moneyEdit.getText().toString());
+        activity.startActivity(intent);
         // Calling finish means Back from the wallet skips the editor.
         activity.finish();
     }

@@ -14,7 +14,7 @@ class RegisterSubmitListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The checks run in order and only the first failure is toasted. The thread starts only
         // when all three pass.
         if (!activity.isValidPhone(activity.userNoInput.getText().toString().trim())) {

@@ -18,14 +18,14 @@ class TextMessageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // Each item is a Map whose "name" value is the smiley key.
-        String keys = (String) ((Map<?, ?>) activity.smileys
+        String name = (String) ((Map<?, ?>) activity.smileys
                 .get(pos)).get("name");
         // The text goes in at the cursor, so existing content around it is kept.
         activity.contentEdit.getText().insert(
                 activity.contentEdit.getSelectionStart(),
                 SmileyUtils.expandSmileys(
-                        activity.getApplicationContext(), keys));
+                        activity.getApplicationContext(), name));
     }
 }

@@ -122,11 +122,11 @@ public class WeiXinChatActivity extends BaseActivity {
 		Uri uri = data.getData();
 		String[] proj = {MediaStore.Images.Media.DATA};
 		Cursor cursor = managedQuery(uri, proj, null, null, null);
-		int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-		if (column_index < 0 || !cursor.moveToFirst()) {
+		int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		if (columnIndex < 0 || !cursor.moveToFirst()) {
 			return null;
 		}
-		String path = cursor.getString(column_index);
+		String path = cursor.getString(columnIndex);
 		return path;
 	}
 
