@@ -66,13 +66,13 @@ public class ALPayActivity extends BaseActivity{
 
     }
 
-    private static final int REQUEST_HEAD_FROM = 101;
+    static final int REQUEST_HEAD_FROM = 101;
 
-    private static final int REQUEST_HEAD_TO = 102;
+    static final int REQUEST_HEAD_TO = 102;
 
     private static final int REQUEST_BACKGROUND = 103;
 
-    private static final int REQUEST_ADD_TEXT = 104;
+    static final int REQUEST_ADD_TEXT = 104;
 
     private static final int REQUEST_ADD_MONEY = 105;
 

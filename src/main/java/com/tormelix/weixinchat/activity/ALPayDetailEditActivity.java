@@ -59,7 +59,7 @@ public class ALPayDetailEditActivity extends BaseActivity {
 
 
 
-    private static final int REQUEST_QR = 101;
+    static final int REQUEST_QR = 101;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -16,7 +16,6 @@ class ALPayTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, TextMessageActivity.class);
-        // Request code 104 must match ALPayActivity's onActivityResult handling.
-        activity.startActivityForResult(intent, 104);
+        activity.startActivityForResult(intent, ALPayActivity.REQUEST_ADD_TEXT);
     }
 }

@@ -13,7 +13,7 @@ class BgClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(103);
+		activity.pickImage(WeiXinChatActivity.REQUEST_BG);
 	}
 
 }

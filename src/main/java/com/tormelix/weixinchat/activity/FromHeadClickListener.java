@@ -13,7 +13,7 @@ class FromHeadClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(101);
+		activity.pickImage(ALPayActivity.REQUEST_HEAD_FROM);
 	}
 
 }

@@ -13,7 +13,7 @@ class HeadFromClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(101);
+		activity.pickImage(WeiXinChatActivity.REQUEST_HEAD_FROM);
 	}
 
 }

@@ -13,7 +13,7 @@ class HeadToClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(102);
+		activity.pickImage(WeiXinChatActivity.REQUEST_HEAD_TO);
 	}
 
 }

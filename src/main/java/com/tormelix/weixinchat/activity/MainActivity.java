@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return ITEM_INDEX_7 + 1;
+            return ITEM_ALPAY_DETAIL + 1;
         }
 
         @Override
@@ -126,44 +126,44 @@ public class MainActivity extends BaseActivity {
 
             Intent intent = new Intent();
             switch (index) {
-                case ITEM_INDEX_0:
+                case ITEM_WEIXIN_CHAT:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信对话生成器");
                     intent.setClass(MainActivity.this, WeiXinChatActivity.class);
                     break;
 
-                case ITEM_INDEX_1:
+                case ITEM_ALPAY_CHAT:
                     iconImage.setImageResource(R.drawable.appicon);
                     nameText.setText("支付宝对话生成器");
                     intent.setClass(MainActivity.this, ALPayActivity.class);
                     break;
 
-                case ITEM_INDEX_2:
+                case ITEM_WEIXIN_YE:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信零钱生成器");
                     break;
 
-                case ITEM_INDEX_3:
+                case ITEM_WEIXIN_ZAN_FROM:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信集赞生成器");
                     break;
 
-                case ITEM_INDEX_4:
+                case ITEM_WEIXIN_ZAN_TO:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信送赞生成器");
                     break;
 
-                case ITEM_INDEX_5:
+                case ITEM_WEIXIN_QIANBAO:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信钱包生成器");
                     intent.setClass(MainActivity.this, WeiXinQianBaoEditActivity.class);
                     break;
-                case ITEM_INDEX_6:
+                case ITEM_WEIXIN_HONGBAO:
                     iconImage.setImageResource(R.drawable.qg);
                     nameText.setText("微信红包详情生成器");
                     intent.setClass(MainActivity.this, WeiXinHongBaoEditActivity.class);
                     break;
-                case ITEM_INDEX_7:
+                case ITEM_ALPAY_DETAIL:
                     iconImage.setImageResource(R.drawable.appicon);
                     nameText.setText("支付宝转账生成器");
                     intent.setClass(MainActivity.this, ALPayDetailEditActivity.class);
@@ -188,14 +188,14 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
-    private static final int ITEM_INDEX_0 = 0;
-    private static final int ITEM_INDEX_1 = 1;
-    private static final int ITEM_INDEX_2 = 2;
-    private static final int ITEM_INDEX_3 = 3;
-    private static final int ITEM_INDEX_4 = 4;
-    private static final int ITEM_INDEX_5 = 5;
-    private static final int ITEM_INDEX_6 = 6;
-    private static final int ITEM_INDEX_7 = 7;
+    static final int ITEM_WEIXIN_CHAT = 0;
+    static final int ITEM_ALPAY_CHAT = 1;
+    static final int ITEM_WEIXIN_YE = 2;
+    static final int ITEM_WEIXIN_ZAN_FROM = 3;
+    static final int ITEM_WEIXIN_ZAN_TO = 4;
+    static final int ITEM_WEIXIN_QIANBAO = 5;
+    static final int ITEM_WEIXIN_HONGBAO = 6;
+    static final int ITEM_ALPAY_DETAIL = 7;
 
 
     class VersionCheckThread extends Thread {
@@ -207,8 +207,7 @@ public class MainActivity extends BaseActivity {
 
             try {
                 PackageInfo info = pm.getPackageInfo(getPackageName(), 0);
-                int newVersionCode = 0;
-                newVersionCode = (newestVersion != null && newestVersion.contains("|")) ? Integer.parseInt(newestVersion.split("\\|")[0]) : 0;
+                int newVersionCode = (newestVersion != null && newestVersion.contains("|")) ? Integer.parseInt(newestVersion.split("\\|")[0]) : 0;
 
                 if (info.versionCode < newVersionCode) {
                     runOnUiThread(new MainVersionRunnable(this, newestVersion));

@@ -34,16 +34,16 @@ class MainItemClickListener implements View.OnClickListener {
                     "试用期已过，请激活软件后继续使用", Toast.LENGTH_LONG).show();
             return;
         }
-        // Action types 2, 3 and 4 open dialogs. Any other value starts fallbackIntent.
-        if (actionType == 2) {
+        // The balance and the two zan items open dialogs. Any other item starts fallbackIntent.
+        if (actionType == MainActivity.ITEM_WEIXIN_YE) {
             owner.activity.showBalanceDialog();
             return;
         }
-        if (actionType == 3) {
+        if (actionType == MainActivity.ITEM_WEIXIN_ZAN_FROM) {
             owner.activity.showLikeDialog();
             return;
         }
-        if (actionType == 4) {
+        if (actionType == MainActivity.ITEM_WEIXIN_ZAN_TO) {
             owner.activity.showSendLikeDialog();
             return;
         } else {

@@ -21,8 +21,7 @@ class MainUrlClickListener implements DialogInterface.OnClickListener {
         Uri uri = Uri.parse(url);
         // The system picks the handler for this generic VIEW intent, such as a browser for http
         // links.
-        Intent intent = new Intent("android.intent.action.VIEW",
-                uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         activity.startActivity(intent);
     }
 }

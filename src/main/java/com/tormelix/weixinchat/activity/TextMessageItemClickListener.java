@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import com.tormelix.weixinchat.util.SmileyUtils;
 
-import java.util.Map;
-
 /**
  * Inserts the tapped smiley into the message field.
  */
@@ -20,8 +18,7 @@ class TextMessageItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // Each item is a Map whose "name" value is the smiley key.
-        String name = (String) ((Map<?, ?>) activity.smileys
-                .get(pos)).get("name");
+        String name = (String) activity.smileys.get(pos).get("name");
         // The text goes in at the cursor, so existing content around it is kept.
         activity.contentEdit.getText().insert(
                 activity.contentEdit.getSelectionStart(),

@@ -1,5 +1,6 @@
 package com.tormelix.weixinchat.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,8 +30,8 @@ class TextMessageSendListener implements View.OnClickListener {
                 .trim());
         Intent intent = new Intent();
         intent.putExtra("msg", activity.message);
-        // -1 is Activity.RESULT_OK. The caller reads the message from the "msg" extra.
-        activity.setResult(-1, intent);
+        // The caller reads the message from the "msg" extra.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

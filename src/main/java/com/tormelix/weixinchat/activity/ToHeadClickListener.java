@@ -13,7 +13,7 @@ class ToHeadClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(102);
+		activity.pickImage(ALPayActivity.REQUEST_HEAD_TO);
 	}
 
 }

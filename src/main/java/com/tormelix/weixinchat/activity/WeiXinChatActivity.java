@@ -35,11 +35,11 @@ public class WeiXinChatActivity extends BaseActivity {
 	 * 101-103 return a picked image Uri, while 104 and 105 return a serialized message under
 	 * "msg".
 	 */
-	private static final int REQUEST_HEAD_FROM = 101;
-	private static final int REQUEST_HEAD_TO = 102;
-	private static final int REQUEST_BG = 103;
-	private static final int REQUEST_TEXT_MESSAGE = 104;
-	private static final int REQUEST_IMAGE_MESSAGE = 105;
+	static final int REQUEST_HEAD_FROM = 101;
+	static final int REQUEST_HEAD_TO = 102;
+	static final int REQUEST_BG = 103;
+	static final int REQUEST_TEXT_MESSAGE = 104;
+	static final int REQUEST_IMAGE_MESSAGE = 105;
 
 	EditText nameFromEdit;
 	private ImageView headToView;
@@ -126,8 +126,7 @@ public class WeiXinChatActivity extends BaseActivity {
 		if (columnIndex < 0 || !cursor.moveToFirst()) {
 			return null;
 		}
-		String path = cursor.getString(columnIndex);
-		return path;
+		return cursor.getString(columnIndex);
 	}
 
 	class MessageAdapter extends BaseAdapter {

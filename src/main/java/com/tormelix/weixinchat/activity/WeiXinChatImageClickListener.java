@@ -16,7 +16,6 @@ class WeiXinChatImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, ImageMessageActivity.class);
-        // Request code 105 must match what WeiXinChatActivity checks in onActivityResult.
-        activity.startActivityForResult(intent, 105);
+        activity.startActivityForResult(intent, WeiXinChatActivity.REQUEST_IMAGE_MESSAGE);
     }
 }

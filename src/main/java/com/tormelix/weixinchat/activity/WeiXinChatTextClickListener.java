@@ -16,7 +16,6 @@ class WeiXinChatTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, TextMessageActivity.class);
-        // Request code 104 must match what WeiXinChatActivity checks in onActivityResult.
-        activity.startActivityForResult(intent, 104);
+        activity.startActivityForResult(intent, WeiXinChatActivity.REQUEST_TEXT_MESSAGE);
     }
 }

@@ -109,8 +109,7 @@ public class WeiXinHongBaoEditActivity extends BaseActivity {
 		if (columnIndex < 0 || !cursor.moveToFirst()) {
 			return null;
 		}
-		String path = cursor.getString(columnIndex);
-		return path;
+		return cursor.getString(columnIndex);
 	}
 
 	class ItemAdapter extends BaseAdapter {

@@ -61,8 +61,6 @@ public class BitmapUtils
         return bitmap;
     }
 
-    //将图像按比例缩放至覆盖指定尺寸
-
     /**
      * 将图像按比例缩放至覆盖指定尺寸
      */
@@ -93,9 +91,6 @@ public class BitmapUtils
 
         return bitmap;
     }
-
-    //将bitmap 按指定尺寸缩放
-
 
     /**
      * 将bitmap 按指定尺寸缩放
@@ -138,8 +133,8 @@ public class BitmapUtils
             canvas.drawBitmap(sampled, 0, 0, paint);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 
-            NinePatch mMask = new NinePatch(mask, mask.getNinePatchChunk(), null);
-            mMask.draw(canvas, new Rect(0, 0, scaledResult.getWidth(), scaledResult.getHeight()), paint);
+            NinePatch ninePatch = new NinePatch(mask, mask.getNinePatchChunk(), null);
+            ninePatch.draw(canvas, new Rect(0, 0, scaledResult.getWidth(), scaledResult.getHeight()), paint);
         }
 
         return scaledResult;

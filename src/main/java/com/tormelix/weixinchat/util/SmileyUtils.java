@@ -2,7 +2,10 @@ package com.tormelix.weixinchat.util;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
+
+import com.tormelix.weixinchat.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,21 +26,21 @@ public class SmileyUtils
     {
         if (smileys == null)
         {
-            smileys = new ArrayList();
+            smileys = new ArrayList<Map<String, Object>>();
 
             for (int index = 0; index < 105; ++index)
             {
-                HashMap smiley = new HashMap();
+                Map<String, Object> smiley = new HashMap<String, Object>();
                 smiley.put("name", "[smiley_" + index + "]");
-                smiley.put("id", Integer.valueOf(2130837645 + index));
+                smiley.put("id", R.drawable.smiley_0 + index);
                 smileys.add(smiley);
             }
 
             for (int emojiIndex = 340; emojiIndex < 374; ++emojiIndex)
             {
-                HashMap emoji = new HashMap();
+                Map<String, Object> emoji = new HashMap<String, Object>();
                 emoji.put("name", "[emoji_" + (emojiIndex - 340) + "]");
-                emoji.put("id", Integer.valueOf(2130837566 + (emojiIndex - 340)));
+                emoji.put("id", R.drawable.emoji_340 + (emojiIndex - 340));
                 smileys.add(emoji);
             }
         }
@@ -55,14 +58,14 @@ public class SmileyUtils
 
             while (matcher.find())
             {
-                Map map = findSmiley(matcher.group(0));
+                Map<String, Object> map = findSmiley(matcher.group(0));
                 if (map != null)
                 {
-                    int resourceId = ((Integer) map.get("id")).intValue();
-                    ImageSpan imageSpan = new ImageSpan(context, resourceId, 0);
+                    int resourceId = (Integer) map.get("id");
+                    ImageSpan imageSpan = new ImageSpan(context, resourceId, ImageSpan.ALIGN_BOTTOM);
                     if (imageSpan != null)
                     {
-                        result.setSpan(imageSpan, matcher.start(), matcher.end(), 17);
+                        result.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -78,9 +81,9 @@ public class SmileyUtils
     {
         for (int i = 0; i < getSmileys().size(); ++i)
         {
-            if (((Map) smileys.get(i)).get("name").equals(smiley))
+            if (smileys.get(i).get("name").equals(smiley))
             {
-                return (Map) smileys.get(i);
+                return smileys.get(i);
             }
         }
 
