@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One process-wide holder of the signed-in profile, its images and two lists. Each field is null
- * until its setter runs, but both lists start empty.
+ * One process-wide holder of what an editor hands to the screen it generates: a name, images, the
+ * chat messages and the red-packet members. Each field is null until its setter runs, but both
+ * lists start empty.
  */
 public class AppSession {
 	private static AppSession instance;
@@ -19,19 +20,19 @@ public class AppSession {
 
 	private String nickName;
 	
-	private Bitmap avatar;
+	private Bitmap fromAvatar;
 	
-	private Bitmap background;
+	private Bitmap toAvatar;
 	
-	private String signature;
+	private String backgroundPath;
 	
-	private Bitmap cover;
+	private Bitmap senderAvatar;
 	
-	private Bitmap qrCode;
+	private Bitmap detailAvatar;
 	
-	private List<ChatMessage> contacts = new ArrayList<ChatMessage>();
+	private List<ChatMessage> messages = new ArrayList<ChatMessage>();
 
-	private List<HongBaoMember> groups = new ArrayList<HongBaoMember>();
+	private List<HongBaoMember> members = new ArrayList<HongBaoMember>();
 	
 	private AppSession() {
 
@@ -61,64 +62,64 @@ public class AppSession {
 		this.nickName = nickName;
 	}
 
-	public List<ChatMessage> getContacts() {
+	public List<ChatMessage> getMessages() {
 		// Returns the stored list itself, not a copy, so a caller's additions or removals change
 		// what every later reader sees.
-		return contacts;
+		return messages;
 	}
 
-	public void setContacts(List<ChatMessage> contacts) {
-		// Keeps the caller's list object as given, null included, and later getContacts calls
+	public void setMessages(List<ChatMessage> messages) {
+		// Keeps the caller's list object as given, null included, and later getMessages calls
 		// return that same object.
-		this.contacts = contacts;
+		this.messages = messages;
 	}
 
-	public Bitmap getAvatar() {
-		return avatar;
+	public Bitmap getFromAvatar() {
+		return fromAvatar;
 	}
 
-	public void setAvatar(Bitmap avatar) {
-		this.avatar = avatar;
+	public void setFromAvatar(Bitmap fromAvatar) {
+		this.fromAvatar = fromAvatar;
 	}
 
-	public Bitmap getBackground() {
-		return background;
+	public Bitmap getToAvatar() {
+		return toAvatar;
 	}
 
-	public void setBackground(Bitmap background) {
-		this.background = background;
+	public void setToAvatar(Bitmap toAvatar) {
+		this.toAvatar = toAvatar;
 	}
 
-	public String getSignature() {
-		return signature;
+	public String getBackgroundPath() {
+		return backgroundPath;
 	}
 
-	public void setSignature(String signature) {
-		this.signature = signature;
+	public void setBackgroundPath(String backgroundPath) {
+		this.backgroundPath = backgroundPath;
 	}
 
-	public List<HongBaoMember> getGroups() {
-		return groups;
+	public List<HongBaoMember> getMembers() {
+		return members;
 	}
 
-	public void setGroups(List<HongBaoMember> groups) {
-		this.groups = groups;
+	public void setMembers(List<HongBaoMember> members) {
+		this.members = members;
 	}
 
-	public Bitmap getCover() {
-		return cover;
+	public Bitmap getSenderAvatar() {
+		return senderAvatar;
 	}
 
-	public void setCover(Bitmap cover) {
-		this.cover = cover;
+	public void setSenderAvatar(Bitmap senderAvatar) {
+		this.senderAvatar = senderAvatar;
 	}
 
-	public Bitmap getQrCode() {
-		return qrCode;
+	public Bitmap getDetailAvatar() {
+		return detailAvatar;
 	}
 
-	public void setQrCode(Bitmap qrCode) {
-		this.qrCode = qrCode;
+	public void setDetailAvatar(Bitmap detailAvatar) {
+		this.detailAvatar = detailAvatar;
 	}
 
 }

@@ -62,7 +62,7 @@ public class ChatGeneratorTest {
         type(editor, R.id.et_name_from, "小明");
         click(editor, R.id.tv_head_from);
         pickImage(editor, 101);
-        assertNotNull(AppSession.getInstance().getAvatar());
+        assertNotNull(AppSession.getInstance().getFromAvatar());
         click(editor, R.id.tv_bg);
         pickImage(editor, 103, "shared");
         assertNotNull(((ImageView) editor.findViewById(R.id.tv_bg)).getDrawable());

@@ -111,7 +111,7 @@ public class FormGeneratorsTest {
         pickImage(editor, 101, "shared");
         click(editor, R.id.iv_head);
         pickImage(editor, 101);
-        assertNotNull(AppSession.getInstance().getQrCode());
+        assertNotNull(AppSession.getInstance().getDetailAvatar());
         type(editor, R.id.et_name, "小红");
         type(editor, R.id.et_reason, "还钱");
         type(editor, R.id.et_num, "13812345678");

@@ -81,12 +81,12 @@ public class ALPayActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if(requestCode == REQUEST_ADD_TEXT && resultCode == RESULT_OK){
-            TextMessage tip = (TextMessage)data.getSerializableExtra("msg");
-            messages.add(tip);
+            TextMessage message = (TextMessage)data.getSerializableExtra("msg");
+            messages.add(message);
             adapter.notifyDataSetChanged();
         }else if(requestCode == REQUEST_ADD_MONEY && resultCode == RESULT_OK){
-            ImageMessage tip = (ImageMessage)data.getSerializableExtra("msg");
-            messages.add(tip);
+            ImageMessage message = (ImageMessage)data.getSerializableExtra("msg");
+            messages.add(message);
             adapter.notifyDataSetChanged();
         }else if(resultCode == RESULT_OK){
             Uri uri = data.getData();
@@ -111,21 +111,21 @@ public class ALPayActivity extends BaseActivity{
             if(requestCode == REQUEST_HEAD_FROM) {
                 fromHeadView.setImageBitmap(bitmap);
 
-                AppSession.getInstance().setAvatar(bitmap);
+                AppSession.getInstance().setFromAvatar(bitmap);
                 return;
             }
 
             if(requestCode == REQUEST_HEAD_TO) {
                 toHeadView.setImageBitmap(bitmap);
 
-                AppSession.getInstance().setBackground(bitmap);
+                AppSession.getInstance().setToAvatar(bitmap);
                 return;
             }
 
             if(requestCode == REQUEST_BACKGROUND) {
                 backgroundView.setImageBitmap(bitmap);
                 //聊天背景图
-                AppSession.getInstance().setSignature(getPathFromIntent(data));
+                AppSession.getInstance().setBackgroundPath(getPathFromIntent(data));
             }
 
         }

@@ -48,9 +48,9 @@ public class ALPayChatActivity extends BaseActivity {
     }
 
     private void loadChatData(){
-        messages = AppSession.getInstance().getContacts();
+        messages = AppSession.getInstance().getMessages();
         titleView.setText(AppSession.getInstance().getUserName());
-        headView.setImageBitmap(AppSession.getInstance().getAvatar());
+        headView.setImageBitmap(AppSession.getInstance().getFromAvatar());
 
         boolean isFriend = this.getIntent().getBooleanExtra("isFriend", false);
         if(isFriend){
@@ -64,7 +64,7 @@ public class ALPayChatActivity extends BaseActivity {
         tv.setText(SmileyUtils.expandSmileys(this.getApplicationContext(), message.getText()));
 
         ImageView iv = (ImageView)view.findViewById(R.id.iv_head);
-        iv.setImageBitmap(AppSession.getInstance().getBackground());
+        iv.setImageBitmap(AppSession.getInstance().getToAvatar());
 
         TextView time = (TextView)view.findViewById(R.id.tv_time);
         if(message.getTime() == null) time.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ALPayChatActivity extends BaseActivity {
         tv.setText(SmileyUtils.expandSmileys(this.getApplicationContext(), message.getText()));
 
         ImageView iv = (ImageView)view.findViewById(R.id.iv_head);
-        iv.setImageBitmap(AppSession.getInstance().getAvatar());
+        iv.setImageBitmap(AppSession.getInstance().getFromAvatar());
 
         TextView time = (TextView)view.findViewById(R.id.tv_time);
         if(message.getTime() == null) time.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class ALPayChatActivity extends BaseActivity {
 
         money.setText(payEntry.getAmount() + "元");
 
-        head.setImageBitmap(AppSession.getInstance().getAvatar());
+        head.setImageBitmap(AppSession.getInstance().getFromAvatar());
 
         TextView time = (TextView)view.findViewById(R.id.tv_time);
         if(payEntry.getTime() == null) time.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ALPayChatActivity extends BaseActivity {
 
         money.setText(payEntry.getAmount() + "元");
 
-        head.setImageBitmap(AppSession.getInstance().getBackground());
+        head.setImageBitmap(AppSession.getInstance().getToAvatar());
 
 
         if(payEntry.getNote()!=null) msg.setText(payEntry.getNote());

@@ -70,8 +70,8 @@ public class ALPayDetailActivity extends BaseActivity {
             }
             try {
 
-                if (AppSession.getInstance().getQrCode() != null) {
-                    avatarView.setImageBitmap(AppSession.getInstance().getQrCode());
+                if (AppSession.getInstance().getDetailAvatar() != null) {
+                    avatarView.setImageBitmap(AppSession.getInstance().getDetailAvatar());
                 } else {
                     Bitmap head = BitmapFactory.decodeFile(detail.getImagePath());
                     avatarView.setImageBitmap(head);

@@ -59,11 +59,11 @@ public class ALPayDetailEditActivity extends BaseActivity {
 
 
 
-    static final int REQUEST_QR = 101;
+    static final int REQUEST_AVATAR = 101;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(requestCode == REQUEST_QR && resultCode == RESULT_OK){
+        if(requestCode == REQUEST_AVATAR && resultCode == RESULT_OK){
             Uri uri = data.getData();
             ContentResolver cr = this.getContentResolver();
             Bitmap bitmap = null;
@@ -81,7 +81,7 @@ public class ALPayDetailEditActivity extends BaseActivity {
 
             avatarView.setImageBitmap(bitmap);
 
-            AppSession.getInstance().setQrCode(bitmap);
+            AppSession.getInstance().setDetailAvatar(bitmap);
 
             imagePath = getPathFromIntent(data);
         }

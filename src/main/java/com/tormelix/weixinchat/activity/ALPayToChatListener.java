@@ -19,7 +19,7 @@ class ALPayToChatListener implements View.OnClickListener {
     public void onClick(View v) {
         // The list and name go through the AppSession singleton and must be stored before the
         // activity starts. Only isFriend travels as an extra.
-        AppSession.getInstance().setContacts(activity.messages);
+        AppSession.getInstance().setMessages(activity.messages);
         AppSession.getInstance().setUserName(activity.fromNameEdit.getText().toString().trim());
         Intent intent = new Intent(activity, ALPayChatActivity.class);
         intent.putExtra("isFriend", activity.friendCheckBox.isChecked());

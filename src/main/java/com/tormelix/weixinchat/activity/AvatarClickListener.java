@@ -13,7 +13,7 @@ class AvatarClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		activity.pickImage(ALPayDetailEditActivity.REQUEST_QR);
+		activity.pickImage(ALPayDetailEditActivity.REQUEST_AVATAR);
 	}
 
 }

@@ -44,11 +44,11 @@ public class ChatActivity extends BaseActivity {
     private ImageView backgroundView;
 
     private void loadChatInfo() {
-        messages = AppSession.getInstance().getContacts();
+        messages = AppSession.getInstance().getMessages();
 
         titleView.setText(AppSession.getInstance().getUserName());
-        if (AppSession.getInstance().getSignature() != null) {
-            backgroundView.setImageBitmap(BitmapFactory.decodeFile(AppSession.getInstance().getSignature()));
+        if (AppSession.getInstance().getBackgroundPath() != null) {
+            backgroundView.setImageBitmap(BitmapFactory.decodeFile(AppSession.getInstance().getBackgroundPath()));
         }
     }
 
@@ -107,7 +107,7 @@ public class ChatActivity extends BaseActivity {
         textView.setText(SmileyUtils.expandSmileys(getApplicationContext(), message.getText()));
 
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
-        headImage.setImageBitmap(AppSession.getInstance().getBackground());
+        headImage.setImageBitmap(AppSession.getInstance().getToAvatar());
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (message.getTime() == null) {
             timeView.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class ChatActivity extends BaseActivity {
         TextView textView = (TextView) view.findViewById(R.id.tv_text);
         textView.setText(SmileyUtils.expandSmileys(getApplicationContext(), message.getText()));
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
-        headImage.setImageBitmap(AppSession.getInstance().getAvatar());
+        headImage.setImageBitmap(AppSession.getInstance().getFromAvatar());
 
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (message.getTime() == null) {
@@ -146,7 +146,7 @@ public class ChatActivity extends BaseActivity {
         lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
-        headImage.setImageBitmap(AppSession.getInstance().getAvatar());
+        headImage.setImageBitmap(AppSession.getInstance().getFromAvatar());
 
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (audio.getTime() == null) {
@@ -168,7 +168,7 @@ public class ChatActivity extends BaseActivity {
         lenViewL.setText(makeVoiceBars(audio.getDuration()));
 
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
-        headImage.setImageBitmap(AppSession.getInstance().getBackground());
+        headImage.setImageBitmap(AppSession.getInstance().getToAvatar());
 
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (audio.getTime() == null) {
@@ -187,7 +187,7 @@ public class ChatActivity extends BaseActivity {
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
         TextView textView = (TextView) view.findViewById(R.id.tv_money);
         textView.setText("￥" + payment.getAmount());
-        headImage.setImageBitmap(AppSession.getInstance().getAvatar());
+        headImage.setImageBitmap(AppSession.getInstance().getFromAvatar());
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (payment.getTime() == null) {
             timeView.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class ChatActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.item_money_to, null);
 
         ImageView headImage = (ImageView) view.findViewById(R.id.iv_head);
-        headImage.setImageBitmap(AppSession.getInstance().getBackground());
+        headImage.setImageBitmap(AppSession.getInstance().getToAvatar());
 
         TextView textView = (TextView) view.findViewById(R.id.tv_money);
         textView.setText("￥" + payment.getAmount());
@@ -220,7 +220,7 @@ public class ChatActivity extends BaseActivity {
 
     private View createImageToView(ImageMessage image) {
         View view = getLayoutInflater().inflate(R.layout.item_image_to, null);
-        ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getBackground());
+        ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getToAvatar());
         ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImagePath(), BitmapFactory.decodeResource(getResources(), R.drawable.p0)));
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (image.getTime() == null) {
@@ -235,7 +235,7 @@ public class ChatActivity extends BaseActivity {
 
     private View createImageFromView(ImageMessage image) {
         View view = getLayoutInflater().inflate(R.layout.item_image_from, null);
-        ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getAvatar());
+        ((ImageView) view.findViewById(R.id.iv_head)).setImageBitmap(AppSession.getInstance().getFromAvatar());
         ((ImageView) view.findViewById(R.id.iv_image)).setImageBitmap(BitmapUtils.maskWithNinePatch(image.getImagePath(), BitmapFactory.decodeResource(getResources(), R.drawable.chat_bg_from)));
         TextView timeView = (TextView) view.findViewById(R.id.tv_time);
         if (image.getTime() == null) {

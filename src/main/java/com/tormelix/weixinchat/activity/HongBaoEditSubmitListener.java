@@ -34,8 +34,8 @@ class HongBaoEditSubmitListener implements View.OnClickListener {
         intent.putExtra("head", activity.imagePath);
         // The bitmap and member list go through AppSession, so they must be set before
         // startActivity.
-        AppSession.getInstance().setCover(activity.bitmap);
-        AppSession.getInstance().setGroups(activity.members);
+        AppSession.getInstance().setSenderAvatar(activity.bitmap);
+        AppSession.getInstance().setMembers(activity.members);
         activity.startActivity(intent);
     }
 }

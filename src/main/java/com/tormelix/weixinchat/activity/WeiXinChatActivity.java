@@ -99,17 +99,17 @@ public class WeiXinChatActivity extends BaseActivity {
 			}
 			if (requestCode == REQUEST_HEAD_FROM) {
 				headFromView.setImageBitmap(bitmap);
-				AppSession.getInstance().setAvatar(bitmap);
+				AppSession.getInstance().setFromAvatar(bitmap);
 			}
 			if (requestCode == REQUEST_HEAD_TO) {
 				headToView.setImageBitmap(bitmap);
-				AppSession.getInstance().setBackground(bitmap);
+				AppSession.getInstance().setToAvatar(bitmap);
 			}
 			if (requestCode == REQUEST_BG) {
 				bgView.setImageBitmap(bitmap);
 				// For the background, the session gets the file path resolved from the Uri rather
 				// than the bitmap.
-				AppSession.getInstance().setSignature(getImagePath(data));
+				AppSession.getInstance().setBackgroundPath(getImagePath(data));
 			}
 		}
 	}

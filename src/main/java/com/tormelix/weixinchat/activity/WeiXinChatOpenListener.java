@@ -19,7 +19,7 @@ class WeiXinChatOpenListener implements View.OnClickListener {
     public void onClick(View v) {
         // The list and name must be stored in AppSession before the activity starts, because
         // nothing is passed as an extra.
-        AppSession.getInstance().setContacts(activity.chatMessages);
+        AppSession.getInstance().setMessages(activity.chatMessages);
         AppSession.getInstance().setUserName(
                 activity.nameFromEdit.getText().toString().trim());
         Intent intent = new Intent(activity, ChatActivity.class);

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Builds the packet view from the "name", "heyu", "sum" and "head" extras, plus the member list
- * held in AppSession groups.
+ * held in AppSession.
  */
 public class WeiXinHongBaoActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 		String sum = getIntent().getStringExtra("sum");
 		// Packet count is the number of members, and "sum" is shown as seconds. With 3 members and
 		// sum "5" the tip reads "3个红包，5秒被抢光".
-		int count = AppSession.getInstance().getGroups().size();
+		int count = AppSession.getInstance().getMembers().size();
 		tip1View.setText(count + "个红包，" + sum + "秒被抢光");
 		// Returns the amount of the first member flagged best, or null. When null, the amount and
 		// 元 views are hidden.
@@ -68,10 +68,10 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 
 			yuanView.setVisibility(View.GONE);
 		}
-		// The session cover takes priority and is cropped to a circle of dp_circle_2. Otherwise
+		// The session's sender avatar takes priority and is cropped to a circle of dp_circle_2. Otherwise
 		// the "head" extra path is decoded. Any exception leaves the layout's default image.
 		try {
-			Bitmap bitmap = AppSession.getInstance().getCover();
+			Bitmap bitmap = AppSession.getInstance().getSenderAvatar();
 			if (bitmap != null) {
 				bitmap = BitmapUtils.toCircle(bitmap, getResources().getDimensionPixelSize(R.dimen.dp_circle_2));
 				headView.setImageBitmap(bitmap);
@@ -81,13 +81,13 @@ public class WeiXinHongBaoActivity extends BaseActivity {
 			}
 		} catch (Exception e) {
 		}
-		listView.setAdapter(new MemberAdapter(AppSession.getInstance().getGroups()));
+		listView.setAdapter(new MemberAdapter(AppSession.getInstance().getMembers()));
 
 	}
 
 	private String getBestLuckMoney() {
-		List<HongBaoMember> groups = AppSession.getInstance().getGroups();
-		for (HongBaoMember member : groups) {
+		List<HongBaoMember> members = AppSession.getInstance().getMembers();
+		for (HongBaoMember member : members) {
 			if (member.isBest()) {
 				return member.getAmount();
 			}
