@@ -13,8 +13,8 @@ public abstract class ProgressTask extends Thread {
 	private String title = null;
 	private String message = null;
 
-	public ProgressTask(Context mContext, String title, String message) {
-		this.context = mContext;
+	public ProgressTask(Context context, String title, String message) {
+		this.context = context;
 		this.title = title;
 		this.message = message;
 	}

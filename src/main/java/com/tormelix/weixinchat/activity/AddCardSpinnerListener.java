@@ -16,10 +16,10 @@ class AddCardSpinnerListener implements OnItemSelectedListener {
 	}
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view,
-			int which, long id) {
+			int position, long id) {
 		// Maps the spinner position to a bank type code, so the order of the spinner entries must
 		// match these cases; other positions leave the type unchanged.
-		switch (which) {
+		switch (position) {
 		case 0:
 			activity.card.setBankType(2);
 			break;
